@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.IOException;
+
+public abstract class AbstractStreamReader {
+    public long size;
+    public long offset;
+    public int capacity;
+    public int pageSize;
+    public int count;
+    public int limit;
+    public boolean isOpen;
+    public int blockSize;
+    public int position;
+
+    public abstract Chunk readChunk(int chunkIndex) throws IOException;
+
+    public abstract IndexRecord readIndexRecord(long record) throws IOException;
+
+    public abstract RangeBase readDataRecord(long recordOffset, int recordOffsetInBlock) throws IOException;
+}

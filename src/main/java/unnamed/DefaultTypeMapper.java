@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.Collection;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class DefaultTypeMapper implements SupertypeProvider {
+
+    @NotNull
+    public static final DefaultTypeMapper INSTANCE = new DefaultTypeMapper();
+
+    @Nullable
+    @Override
+    public KotlinType findSupertype(@NotNull final KotlinType kotlinType) {
+        return SupertypeProvider.Defaults.defaultFindSupertype(this, kotlinType);
+    }
+
+    @Override
+    public boolean hasSupertypes() {
+        return SupertypeProvider.Defaults.defaultHasSupertypes(this);
+    }
+
+    @Nullable
+    @Override
+    public String getSupertypeName(@NotNull final ConfigModel kSignature) {
+        return SupertypeProvider.Defaults.defaultGetDescriptorName(this, kSignature);
+    }
+
+    @NotNull
+    @Override
+    public KotlinType commonSupertype(@NotNull final Collection collection) {
+        Intrinsics.checkNotNullParameter(collection, "types");
+        throw new AssertionError(Intrinsics.stringPlus("There should be no intersection type in existing descriptors, but found: ", CollectionsKt___CollectionsKt.joinToString$default(collection, null, null, null, 0, null, null, 63, null)));
+    }
+
+    @Nullable
+    @Override
+    public String describeClassName(@NotNull final ConfigModel kSignature) {
+        Intrinsics.checkNotNullParameter(kSignature, "classDescriptor");
+        return null;
+    }
+
+    @Nullable
+    @Override
+    public JvmType resolveDescriptor(@NotNull final ConfigModel kSignature) {
+        Intrinsics.checkNotNullParameter(kSignature, "classDescriptor");
+        return null;
+    }
+
+    @Override
+    public void registerSupertype(@NotNull final KotlinType kotlinType, @NotNull final ConfigModel kSignature) {
+        Intrinsics.checkNotNullParameter(kotlinType, "kotlinType");
+        Intrinsics.checkNotNullParameter(kSignature, "descriptor");
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class DelegatingSimpleType extends DelegatingTypeBase {
+
+    @NotNull
+    public final SimpleKType delegate;
+
+    public DelegatingSimpleType(@NotNull SimpleKType delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    @NotNull
+    public SimpleKType getDelegate() {
+        return delegate;
+    }
+
+    @Override
+    @NotNull
+    public DelegatingSimpleType replaceAnnotations(@NotNull TypeAnnotations newAnnotations) {
+        return getAnnotations() != newAnnotations ? (new AnnotatedDelegatingType(this, newAnnotations)) : this;
+    }
+
+    @Override
+    public UnwrappedKType makeNullable(boolean newNullability) {
+        return this.makeNullableAsSpecified(newNullability);
+    }
+
+    @Override
+    @NotNull
+    public SimpleKType makeNullableAsSpecified(boolean newNullability) {
+        if (newNullability == isMarkedNullable()) {
+            return this;
+        }
+        SimpleKType nullableDelegate = getDelegate().makeNullableAsSpecified(newNullability);
+        return nullableDelegate.replaceAnnotations(getAnnotations());
+    }
+
+    @Override
+    public UnwrappedKType withAnnotations(TypeAnnotations annotations) {
+        return this.replaceAnnotations(annotations);
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public interface ItemMapCallback {
+    void onResult(HashMap<Integer, ItemInfo> map);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class JavaClassResolver implements Resolver {
+    public DescriptorResolver resolver;
+
+    public final void setResolver(@NotNull DescriptorResolver resolver) {
+        Intrinsics.checkNotNullParameter(resolver, "<set-?>");
+        this.resolver = resolver;
+    }
+
+    @NotNull
+    public final DescriptorResolver getResolver() {
+        DescriptorResolver resolver = this.resolver;
+        if (resolver != null) {
+            return resolver;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("resolver");
+        throw null;
+    }
+
+    @Override
+    @Nullable
+    public ConfigModel resolve(@NotNull KotlinClassRequest javaClass) {
+        Intrinsics.checkNotNullParameter(javaClass, "javaClass");
+        return getResolver().resolveClass(javaClass);
+    }
+}

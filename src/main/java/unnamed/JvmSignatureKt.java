@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class JvmSignatureKt {
+    @NotNull
+    public static final String buildJvmSignature(@NotNull SignatureBuildingComponents components, @NotNull ConfigModel classDescriptor, @NotNull String jvmDescriptor) {
+        Intrinsics.checkNotNullParameter(components, "<this>");
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
+        Intrinsics.checkNotNullParameter(jvmDescriptor, "jvmDescriptor");
+        return components.signature(ClassIdMapper.getInternalName(classDescriptor), jvmDescriptor);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+interface MatchChain {
+    fun getRange(): Cursor2
+
+    fun getGroups(): List<String>
+
+    fun next(): MatchChain?
+
+    fun getResult(): MatchResult = MatchResult(this)
+
+    class MatchResult(val match: MatchChain)
+}

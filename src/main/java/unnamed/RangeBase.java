@@ -1,0 +1,6 @@
+package unnamed;
+
+abstract public class RangeBase {
+    public long lowerRange;
+    public long upperRange;
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.bykv.vk.openvk.api.proto.Result;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+
+public class ResultBuilder {
+
+    public boolean success = false;
+    public int code = -1;
+    public String message = null;
+    public ValueSet values = null;
+
+
+    public static final ResultBuilder create() {
+        return new ResultBuilder();
+    }
+
+    public ResultBuilder setValues(ValueSet valueSet) {
+        this.values = valueSet;
+        return this;
+    }
+
+    public ResultBuilder setMessage(String message) {
+        this.message = message;
+        return this;
+    }
+
+    public ResultBuilder setSuccess(boolean success) {
+        this.success = success;
+        return this;
+    }
+
+    public Result build() {
+        return new ResultImpl(success, code, message, values == null ? ValueSetFactory.create().build() : values);
+    }
+
+    public ResultBuilder setCode(int code) {
+        this.code = code;
+        return this;
+    }
+
+    public static final class ResultImpl implements Result {
+        public final boolean success;
+        public final int code;
+        public final String message;
+        public final ValueSet values;
+
+        @Override
+        public int code() {
+            return this.code;
+        }
+
+        @Override
+        public boolean isSuccess() {
+            return this.success;
+        }
+
+        @Override
+        public String message() {
+            return this.message;
+        }
+
+        @Override
+        public ValueSet values() {
+            return this.values;
+        }
+
+        public ResultImpl(boolean success, int code, String message, ValueSet values) {
+            this.success = success;
+            this.code = code;
+            this.message = message;
+            this.values = values;
+        }
+    }
+
+}

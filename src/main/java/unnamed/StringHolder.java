@@ -1,0 +1,5 @@
+package unnamed;
+
+public class StringHolder {
+    public String text;
+}

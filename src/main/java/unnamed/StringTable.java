@@ -1,0 +1,174 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class StringTable implements StringTableSource {
+
+    @NotNull
+    public static final Companion COMPANION = new Companion(null);
+
+    @NotNull
+    public static final String KOTLIN_PACKAGE;
+
+    @NotNull
+    public static final List<String> PREDEFINED_STRINGS;
+
+    @NotNull
+    public static final Map<String, Integer> PREDEFINED_INDEX;
+
+    @NotNull
+    public final JvmProtoBuf.StringTableTypes types;
+
+    @NotNull
+    public final String[] strings;
+
+    @NotNull
+    public final Set<Integer> localNames;
+
+    @NotNull
+    public final List<JvmProtoBuf.StringTableTypes.Record> records;
+
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+    }
+
+    public StringTable(@NotNull JvmProtoBuf.StringTableTypes types, @NotNull String[] strings) {
+        Set<Integer> set;
+        Intrinsics.checkNotNullParameter(types, "types");
+        Intrinsics.checkNotNullParameter(strings, "strings");
+        this.types = types;
+        this.strings = strings;
+        List localNameList = this.types.getLocalNameList();
+        if (localNameList.isEmpty()) {
+            set = SetUtils.emptySet();
+        } else {
+            Intrinsics.checkNotNullExpressionValue(localNameList, "");
+            set = CollectionsKt___CollectionsKt.toSet(localNameList);
+        }
+        this.localNames = set;
+        // Each record covers "range" consecutive string indexes
+        ArrayList arrayList = new ArrayList();
+        List<JvmProtoBuf.StringTableTypes.Record> recordList = getTypes().getRecordList();
+        arrayList.ensureCapacity(recordList.size());
+        for (JvmProtoBuf.StringTableTypes.Record record : recordList) {
+            int range = record.getRange();
+            for (int i = 0; i < range; i++) {
+                arrayList.add(record);
+            }
+        }
+        arrayList.trimToSize();
+        Unit unit = Unit.INSTANCE;
+        this.records = arrayList;
+    }
+
+    @NotNull
+    public final JvmProtoBuf.StringTableTypes getTypes() {
+        return this.types;
+    }
+
+    @Override // unnamed.StringTableSource
+    @NotNull
+    public String getString(int i) {
+        String string;
+        JvmProtoBuf.StringTableTypes.Record record = this.records.get(i);
+        if (record.hasString()) {
+            string = record.getString();
+        } else if (record.hasPredefinedIndex()) {
+            int predefinedIndex = record.getPredefinedIndex();
+            int size = PREDEFINED_STRINGS.size() - 1;
+            boolean z = false;
+            if (predefinedIndex >= 0 && predefinedIndex <= size) {
+                z = true;
+            }
+            string = z ? PREDEFINED_STRINGS.get(record.getPredefinedIndex()) : this.strings[i];
+        } else {
+            string = this.strings[i];
+        }
+        if (record.getSubstringIndexCount() >= 2) {
+            List<Integer> substringIndexList = record.getSubstringIndexList();
+            Intrinsics.checkNotNullExpressionValue(substringIndexList, "substringIndexList");
+            Integer num = substringIndexList.get(0);
+            Integer num2 = substringIndexList.get(1);
+            Intrinsics.checkNotNullExpressionValue(num, "begin");
+            if (num.intValue() >= 0) {
+                int intValue = num.intValue();
+                Intrinsics.checkNotNullExpressionValue(num2, "end");
+                if (intValue <= num2.intValue() && num2.intValue() <= string.length()) {
+                    Intrinsics.checkNotNullExpressionValue(string, "string");
+                    string = string.substring(num.intValue(), num2.intValue());
+                    Intrinsics.checkNotNullExpressionValue(string, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                }
+            }
+        }
+        if (record.getReplaceCharCount() >= 2) {
+            List<Integer> replaceCharList = record.getReplaceCharList();
+            Intrinsics.checkNotNullExpressionValue(replaceCharList, "replaceCharList");
+            Integer num3 = replaceCharList.get(0);
+            Integer num4 = replaceCharList.get(1);
+            Intrinsics.checkNotNullExpressionValue(string, "string");
+            string = StringUtils.replaceWithDefaults(string, (char) num3.intValue(), (char) num4.intValue(), false, 4, null);
+        }
+        JvmProtoBuf.StringTableTypes.Record.Operation operation = record.getOperation();
+        if (operation == null) {
+            operation = JvmProtoBuf.StringTableTypes.Record.Operation.NONE;
+        }
+        switch (operation) {
+            case INTERNAL_TO_CLASS_ID:
+                Intrinsics.checkNotNullExpressionValue(string, "string");
+                string = StringUtils.replaceWithDefaults(string, '$', '.', false, 4, null);
+                break;
+            case DESC_TO_CLASS_ID:
+                if (string.length() >= 2) {
+                    Intrinsics.checkNotNullExpressionValue(string, "string");
+                    string = string.substring(1, string.length() - 1);
+                    Intrinsics.checkNotNullExpressionValue(string, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                }
+                Intrinsics.checkNotNullExpressionValue(string, "string");
+                string = StringUtils.replaceWithDefaults(string, '$', '.', false, 4, null);
+                break;
+        }
+        Intrinsics.checkNotNullExpressionValue(string, "string");
+        return string;
+    }
+
+    @Override // unnamed.StringTableSource
+    @NotNull
+    public String getQualifiedName(int i) {
+        return getString(i);
+    }
+
+    @Override // unnamed.StringTableSource
+    public boolean isLocalName(int i) {
+        return this.localNames.contains(Integer.valueOf(i));
+    }
+
+    static {
+        String kotlinPackage;
+        kotlinPackage = CollectionsKt___CollectionsKt.joinToString$default(ListUtils.listOf(new Character[]{'k', 'o', 't', 'l', 'i', 'n'}), "", null, null, 0, null, null, 62, null);
+        KOTLIN_PACKAGE = kotlinPackage;
+        List<String> predefinedStrings = ListUtils.listOf(Intrinsics.stringPlus(kotlinPackage, "/Any"), Intrinsics.stringPlus(kotlinPackage, "/Nothing"), Intrinsics.stringPlus(kotlinPackage, "/Unit"), Intrinsics.stringPlus(kotlinPackage, "/Throwable"), Intrinsics.stringPlus(kotlinPackage, "/Number"), Intrinsics.stringPlus(kotlinPackage, "/Byte"), Intrinsics.stringPlus(kotlinPackage, "/Double"), Intrinsics.stringPlus(kotlinPackage, "/Float"), Intrinsics.stringPlus(kotlinPackage, "/Int"), Intrinsics.stringPlus(kotlinPackage, "/Long"), Intrinsics.stringPlus(kotlinPackage, "/Short"), Intrinsics.stringPlus(kotlinPackage, "/Boolean"), Intrinsics.stringPlus(kotlinPackage, "/Char"), Intrinsics.stringPlus(kotlinPackage, "/CharSequence"), Intrinsics.stringPlus(kotlinPackage, "/String"), Intrinsics.stringPlus(kotlinPackage, "/Comparable"), Intrinsics.stringPlus(kotlinPackage, "/Enum"), Intrinsics.stringPlus(kotlinPackage, "/Array"), Intrinsics.stringPlus(kotlinPackage, "/ByteArray"), Intrinsics.stringPlus(kotlinPackage, "/DoubleArray"), Intrinsics.stringPlus(kotlinPackage, "/FloatArray"), Intrinsics.stringPlus(kotlinPackage, "/IntArray"), Intrinsics.stringPlus(kotlinPackage, "/LongArray"), Intrinsics.stringPlus(kotlinPackage, "/ShortArray"), Intrinsics.stringPlus(kotlinPackage, "/BooleanArray"), Intrinsics.stringPlus(kotlinPackage, "/CharArray"), Intrinsics.stringPlus(kotlinPackage, "/Cloneable"), Intrinsics.stringPlus(kotlinPackage, "/Annotation"), Intrinsics.stringPlus(kotlinPackage, "/collections/Iterable"), Intrinsics.stringPlus(kotlinPackage, "/collections/MutableIterable"), Intrinsics.stringPlus(kotlinPackage, "/collections/Collection"), Intrinsics.stringPlus(kotlinPackage, "/collections/MutableCollection"), Intrinsics.stringPlus(kotlinPackage, "/collections/List"), Intrinsics.stringPlus(kotlinPackage, "/collections/MutableList"), Intrinsics.stringPlus(kotlinPackage, "/collections/Set"), Intrinsics.stringPlus(kotlinPackage, "/collections/MutableSet"), Intrinsics.stringPlus(kotlinPackage, "/collections/Map"), Intrinsics.stringPlus(kotlinPackage, "/collections/MutableMap"), Intrinsics.stringPlus(kotlinPackage, "/collections/Map.Entry"), Intrinsics.stringPlus(kotlinPackage, "/collections/MutableMap.MutableEntry"), Intrinsics.stringPlus(kotlinPackage, "/collections/Iterator"), Intrinsics.stringPlus(kotlinPackage, "/collections/MutableIterator"), Intrinsics.stringPlus(kotlinPackage, "/collections/ListIterator"), Intrinsics.stringPlus(kotlinPackage, "/collections/MutableListIterator"));
+        PREDEFINED_STRINGS = predefinedStrings;
+        Iterable indexedStrings = CollectionsKt___CollectionsKt.withIndex(predefinedStrings);
+        int capacity = RangeUtils.coerceAtLeast(MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(indexedStrings, 10)), 16);
+        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
+        for (IndexedValue indexedValue : (Iterable<IndexedValue>) indexedStrings) {
+            linkedHashMap.put((String) indexedValue.getValue(), Integer.valueOf(indexedValue.getIndex()));
+        }
+        PREDEFINED_INDEX = linkedHashMap;
+    }
+}

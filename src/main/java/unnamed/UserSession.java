@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.air.stepaward.business.net.bean.account.UserInfo;
+
+public class UserSession {
+    public final static String PREF_NAME = StringCipher.decrypt("");
+    public final static String firstKey = StringCipher.decrypt("");
+    public final static String secondKey = StringCipher.decrypt("");
+    public final static String thirdKey = StringCipher.decrypt("");
+    public static PrefsStore prefsStore;
+    public static UserInfo currentUser;
+    public static String firstCache = "";
+    public static String secondCache = "";
+    public static String thirdCache = "";
+
+    public static void init(Context ctx) {
+        prefsStore = new PrefsStore(ctx, PREF_NAME);
+        firstCache = getFirstCache();
+        secondCache = getSecondCache();
+        thirdCache = getThirdCache();
+    }
+
+    public static void setUser(UserInfo userInfo) {
+        currentUser = userInfo;
+    }
+
+    public static UserInfo getUser() {
+        return currentUser;
+    }
+
+    public static String getFirstCache() {
+        if (TextUtils.isEmpty(firstCache)) {
+            firstCache = prefsStore.getString(firstKey);
+        }
+        return firstCache;
+    }
+
+    public static void saveFirst(String token) {
+        if (prefsStore != null) {
+            prefsStore.putString(firstKey, token);
+            firstCache = token;
+        }
+    }
+
+    public static String getSecondCache() {
+        if (TextUtils.isEmpty(secondCache)) {
+            secondCache = prefsStore.getString(secondKey);
+        }
+        return secondCache;
+    }
+
+
+    public static void saveSecond(String userId) {
+        if (prefsStore != null) {
+            prefsStore.putString(secondKey, userId);
+            secondCache = userId;
+        }
+    }
+
+    public static String getThirdCache() {
+        if (TextUtils.isEmpty(thirdCache)) {
+            thirdCache = prefsStore.getString(thirdKey);
+        }
+        return thirdCache;
+    }
+
+    public static void saveThird(String userId) {
+        if (prefsStore != null) {
+            prefsStore.putString(thirdKey, userId);
+            thirdCache = userId;
+        }
+    }
+
+    public static boolean hasFirst() {
+        return !TextUtils.isEmpty(getFirstCache());
+    }
+
+
+    public static void clearAll() {
+        saveSecond("");
+        saveThird("");
+        saveFirst("");
+        UrlBuilder.setToken("");
+        EventBus.getDefault().post(new EventTask(4));
+    }
+
+    public static void saveAll(String token, String userId, String shareAd) {
+        saveFirst(token);
+        saveThird(userId);
+        saveSecond(shareAd);
+        UrlBuilder.setToken(token);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface ValueSource extends BaseValueSource {
+
+    @NotNull
+    Loader getResolver();
+}
