@@ -77,7 +77,7 @@ public abstract class AbstractLoaderManager implements LoaderManager {
             }
             return false;
         }
-        TaskRunner.execute(adLoader::prepare);
+        ThreadHelper.postToBackground(adLoader::prepare);
         this.lock.writeLock().lock();
         try {
             this.loaders.add(adLoader);

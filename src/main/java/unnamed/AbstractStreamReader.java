@@ -13,7 +13,7 @@ public abstract class AbstractStreamReader {
     public int blockSize;
     public int position;
 
-    public abstract Chunk readChunk(int chunkIndex) throws IOException;
+    public abstract FileEntry readChunk(int chunkIndex) throws IOException;
 
     public abstract IndexRecord readIndexRecord(long record) throws IOException;
 

@@ -18,7 +18,7 @@ public class ActivatorTask extends BasePolicy {
     @Override
     public boolean isReady() {
         Settings settings = Defaults.settings;
-        throw null;
+        return settings != null && settings.deviceId != null;
     }
 
     @Override

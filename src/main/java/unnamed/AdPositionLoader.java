@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
+import com.xiang.yun.major.adcore.ad.loader.AdLoader;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -3,9 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.ArraysKt___ArraysKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -29,7 +31,7 @@ public abstract class AppVersion {
     public static final class Companion {
         public Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -41,19 +43,19 @@ public abstract class AppVersion {
     public AppVersion(@NotNull int... numbers) {
         this.numbers = numbers;
 
-        Integer integer = ArraysKt___ArraysKt.getOrNull(numbers, 0);
+        Integer integer = ArraysKt.getOrNull(numbers, 0);
 
         this.major = integer == null ? -1 : integer.intValue();
 
-        Integer integer2 = ArraysKt___ArraysKt.getOrNull(numbers, 1);
+        Integer integer2 = ArraysKt.getOrNull(numbers, 1);
 
         this.minor = integer2 == null ? -1 : integer2.intValue();
 
-        Integer integer3 = ArraysKt___ArraysKt.getOrNull(numbers, 2);
+        Integer integer3 = ArraysKt.getOrNull(numbers, 2);
 
         this.patch = integer3 == null ? -1 : integer3.intValue();
         this.extras = numbers.length > 3
-            ? CollectionsKt___CollectionsKt.toList(IntArrays.asList(numbers).subList(3, numbers.length)) : EmptyLists.emptyList();
+            ? CollectionsKt.toList(ArraysKt.asList(numbers).subList(3, numbers.length)) : CollectionsKt.emptyList();
     }
 
     /**
@@ -78,13 +80,13 @@ public abstract class AppVersion {
     @Override
     public boolean equals(@Nullable Object other) {
         // The runtime classes must match, so instances of different subclasses are never equal.
-        if (other == null || !RuntimeChecks.areEqual(this.getClass(), other.getClass())) {
+        if (other == null || !Intrinsics.areEqual(this.getClass(), other.getClass())) {
             return false;
         } else {
             AppVersion that = (AppVersion) other;
 
             return this.major == that.major && this.minor == that.minor && this.patch == that.patch &&
-                RuntimeChecks.areEqual(this.extras, that.extras);
+                Intrinsics.areEqual(this.extras, that.extras);
         }
     }
 
@@ -159,7 +161,7 @@ public abstract class AppVersion {
             known.add(part);
         }
         // An empty array, or one starting with -1, prints "unknown".
-        return known.isEmpty() ? "unknown" : CollectionsKt___CollectionsKt.joinToString$default(known, ".",
-            (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Function1) null, 62, (Object) null);
+        return known.isEmpty() ? "unknown" : CollectionsKt.joinToString(known, ".",
+            "", "", -1, "...", (Function1) null);
     }
 }

@@ -146,8 +146,8 @@ public class BarChartRenderer extends SeriesRenderer {
                     }
                     RectBuffer barBuffer = barBuffers[i];
                     float phaseY = animator.getPhaseY();
-                    ValueLabelFormatter formatter = set.getValueFormatter();
-                    TextFont iconsOffset = TextFont.copyOf(set.getIconsOffset());
+                    ValueFormatter formatter = set.getValueFormatter();
+                    ChartPoint iconsOffset = ChartPoint.copyOf(set.getIconsOffset());
                     iconsOffset.x = ChartUtils.dpToPx(iconsOffset.x);
                     iconsOffset.y = ChartUtils.dpToPx(iconsOffset.y);
                     if (!set.isStacked()) {
@@ -243,7 +243,7 @@ public class BarChartRenderer extends SeriesRenderer {
                             entryIndex++;
                         }
                     }
-                    TextFont.recycle(iconsOffset);
+                    ChartPoint.recycle(iconsOffset);
                 }
             }
         }
@@ -271,10 +271,12 @@ public class BarChartRenderer extends SeriesRenderer {
                     if (isStack) {
                         if (!this.chartProvider.isReady()) {
                             StackRange range = barEntry.oo0o00()[highlight.getStackIndex()];
-                            throw null;
+                            y1 = range.from;
+                            y2 = range.to;
+                        } else {
+                            y1 = barEntry.o0oOooo0();
+                            y2 = -barEntry.oOoOo0o();
                         }
-                        y1 = barEntry.o0oOooo0();
-                        y2 = -barEntry.oOoOo0o();
                     } else {
                         y1 = barEntry.OooOOO();
                         y2 = 0.0f;

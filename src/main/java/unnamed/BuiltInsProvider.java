@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract interface BuiltInsProvider extends TypeChecker {
+public abstract interface BuiltInsProvider extends KotlinTypeChecker {
 
     @NotNull
     BuiltInsProvider.Companion COMPANION = BuiltInsProvider.Companion.INSTANCE;
 
     @NotNull
-    public abstract BuiltInTypes getBuiltInTypes();
+    public abstract KotlinTypeRefiner getBuiltInTypes();
 
     @NotNull
     public abstract OverridingUtil getOverridingUtil();
@@ -19,7 +21,7 @@ public abstract interface BuiltInsProvider extends TypeChecker {
     public static final class Companion {
         public static final BuiltInsProvider.Companion INSTANCE = new BuiltInsProvider.Companion();
         @NotNull
-        public static final BuiltInsProviderImpl builtIns = new BuiltInsProviderImpl(BuiltInTypes.Default.INSTANCE);
+        public static final BuiltInsProviderImpl builtIns = new BuiltInsProviderImpl(KotlinTypeRefiner.Default.INSTANCE);
 
 
         @NotNull

@@ -28,7 +28,7 @@ public abstract class ChartRenderer extends BaseRenderer {
 		textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		textPaint.setColor(Color.rgb(63, 63, 63));
 		textPaint.setTextAlign(Paint.Align.CENTER);
-		textPaint.setTextSize(ChartUtils.dpToPixel(9f));
+		textPaint.setTextSize(ChartUtils.dpToPx(9f));
 
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStyle(Paint.Style.STROKE);

@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -52,8 +53,8 @@ public final class ClassIdentifier {
         if (string == null) {
             throwIllegalArgumentOrState(12);
         }
-        String packageName = StringsKt__StringsKt.oO000Oo0(string, '/', "").replace('/', '.');
-        String className = StringsKt__StringsKt.oooooOO(string, '/', string);
+        String packageName = StringsKt.substringBeforeLast(string, '/', "").replace('/', '.');
+        String className = StringsKt.substringAfterLast(string, '/', string);
         return new ClassIdentifier(new FqName(packageName), new FqName(className), isLocal);
     }
 

@@ -52,7 +52,7 @@ public class CombinedChartRenderer extends ChartRenderer {
 
         for (ChartRenderer renderer : subRenderers) {
 
-            IDataSet dataSet = null;
+            ChartData dataSet = null;
 
             if (renderer instanceof BarChartRenderer) {
                 dataSet = ((BarChartRenderer)renderer).chartProvider.getBarData();

@@ -1,6 +1,14 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters as DeclaredClassifier
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.VariableDescriptor
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter as KindFilter
+import kotlin.reflect.jvm.internal.impl.utils.SmartList as CompactList
 
 class CompositeMemberScope private constructor(
     private val debugName: String,
@@ -37,7 +45,7 @@ class CompositeMemberScope private constructor(
             val descriptor = scope.oO0O0O00(name, location) ?: continue
 
             // A placeholder classifier is only kept as a fallback; any other match is returned at once
-            if (descriptor !is DeclaredClassifier || !descriptor.isPlaceholder()) return descriptor
+            if (descriptor !is DeclaredClassifier || !descriptor.isExpect) return descriptor
 
             if (result == null) result = descriptor
         }

@@ -15,6 +15,6 @@ public final class ConcatenatedIterable<E> extends FluentIterable<E> {
     @Override
     public Iterator<E> iterator() {
         IteratorSequence<E> iterator = new IteratorSequence<>(this, iterables.length);
-        return Iterators.o00O0(iterator);
+        return Iterators.concat(iterator);
     }
 }

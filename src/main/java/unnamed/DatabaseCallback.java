@@ -4,6 +4,8 @@ import androidx.arch.core.util.Function;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import java.lang.reflect.Method;
+
 public final class DatabaseCallback implements Function
 {
     public final RoomDatabase database;
@@ -14,7 +16,14 @@ public final class DatabaseCallback implements Function
 
     @Override
     public final Object apply(Object supportSQLiteDatabase) {
-        this.database.oO0OOoOo((SupportSQLiteDatabase) supportSQLiteDatabase);
+        // RoomDatabase.internalInitInvalidationTracker is protected, so from outside Room's package it is reached by reflection
+        try {
+            Method init = RoomDatabase.class.getDeclaredMethod("internalInitInvalidationTracker", SupportSQLiteDatabase.class);
+            init.setAccessible(true);
+            init.invoke(this.database, (SupportSQLiteDatabase) supportSQLiteDatabase);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
             return null;
     }
 }

@@ -4,6 +4,8 @@ import java.util.Collection;
 
 import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,8 +18,8 @@ public final class DefaultQualifiers {
     public final boolean affectsTypeParameterBasedTypes;
 
     public DefaultQualifiers(@NotNull QualifierWithStatus nullabilityQualifier, @NotNull Collection<? extends AnnotationQualifierApplicabilityType> qualifierApplicabilityTypes, boolean affectsTypeParameterBasedTypes) {
-        NullChecks.checkParameter(nullabilityQualifier, "nullabilityQualifier");
-        NullChecks.checkParameter(qualifierApplicabilityTypes, "qualifierApplicabilityTypes");
+        Intrinsics.checkNotNullParameter(nullabilityQualifier, "nullabilityQualifier");
+        Intrinsics.checkNotNullParameter(qualifierApplicabilityTypes, "qualifierApplicabilityTypes");
         this.nullabilityQualifier = nullabilityQualifier;
         this.qualifierApplicabilityTypes = (Collection<AnnotationQualifierApplicabilityType>) qualifierApplicabilityTypes;
         this.affectsTypeParameterBasedTypes = affectsTypeParameterBasedTypes;
@@ -67,10 +69,10 @@ public final class DefaultQualifiers {
             return false;
         }
         DefaultQualifiers other = (DefaultQualifiers) o;
-        if (!NullChecks.areEqual(this.nullabilityQualifier, other.nullabilityQualifier)) {
+        if (!Intrinsics.areEqual(this.nullabilityQualifier, other.nullabilityQualifier)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.qualifierApplicabilityTypes, other.qualifierApplicabilityTypes)) {
+        if (!Intrinsics.areEqual(this.qualifierApplicabilityTypes, other.qualifierApplicabilityTypes)) {
             return false;
         }
         return this.affectsTypeParameterBasedTypes == other.affectsTypeParameterBasedTypes;
@@ -88,8 +90,8 @@ public final class DefaultQualifiers {
 
     @NotNull
     public final DefaultQualifiers copy(@NotNull QualifierWithStatus nullabilityQualifier2, @NotNull Collection<? extends AnnotationQualifierApplicabilityType> qualifierApplicabilityTypes2, boolean affectsTypeParameterBasedTypes2) {
-        NullChecks.checkParameter(nullabilityQualifier2, "nullabilityQualifier");
-        NullChecks.checkParameter(qualifierApplicabilityTypes2, "qualifierApplicabilityTypes");
+        Intrinsics.checkNotNullParameter(nullabilityQualifier2, "nullabilityQualifier");
+        Intrinsics.checkNotNullParameter(qualifierApplicabilityTypes2, "qualifierApplicabilityTypes");
         return new DefaultQualifiers(nullabilityQualifier2, qualifierApplicabilityTypes2, affectsTypeParameterBasedTypes2);
     }
 

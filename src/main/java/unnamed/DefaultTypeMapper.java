@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Collection;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -15,25 +17,25 @@ public final class DefaultTypeMapper implements SupertypeProvider {
     @Nullable
     @Override
     public KotlinType findSupertype(@NotNull final KotlinType kotlinType) {
-        return SupertypeProvider.Defaults.defaultFindSupertype(this, kotlinType);
+        return SupertypeProvider.SupertypeProviderKt.defaultFindSupertype(this, kotlinType);
     }
 
     @Override
     public boolean hasSupertypes() {
-        return SupertypeProvider.Defaults.defaultHasSupertypes(this);
+        return SupertypeProvider.SupertypeProviderKt.defaultHasSupertypes(this);
     }
 
     @Nullable
     @Override
     public String getSupertypeName(@NotNull final ConfigModel kSignature) {
-        return SupertypeProvider.Defaults.defaultGetDescriptorName(this, kSignature);
+        return SupertypeProvider.SupertypeProviderKt.defaultGetDescriptorName(this, kSignature);
     }
 
     @NotNull
     @Override
     public KotlinType commonSupertype(@NotNull final Collection collection) {
         Intrinsics.checkNotNullParameter(collection, "types");
-        throw new AssertionError(Intrinsics.stringPlus("There should be no intersection type in existing descriptors, but found: ", CollectionsKt___CollectionsKt.joinToString$default(collection, null, null, null, 0, null, null, 63, null)));
+        throw new AssertionError(Intrinsics.stringPlus("There should be no intersection type in existing descriptors, but found: ", CollectionsKt.joinToString(collection, ", ", "", "", -1, "...", null)));
     }
 
     @Nullable

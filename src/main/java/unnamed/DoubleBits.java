@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.annotations.GwtIncompatible;
+import com.google.common.base.Preconditions;
 
 @GwtIncompatible
 public final class DoubleBits {
@@ -10,7 +11,7 @@ public final class DoubleBits {
     }
 
     public static long getSignificand(double d) {
-        Checks.require(isNormal(d), "not a normal value");
+        Preconditions.checkArgument(isNormal(d), "not a normal value");
         int exponent = Math.getExponent(d);
         long bits = Double.doubleToRawLongBits(d);
         // keep the 52 significand bits
@@ -22,7 +23,7 @@ public final class DoubleBits {
     }
 
     public static double clampNonNegative(double value) {
-        Checks.requireTrue(!Double.isNaN(value));
+        Preconditions.checkArgument(!Double.isNaN(value));
         return (value > 0) ? value : 0;
     }
 }

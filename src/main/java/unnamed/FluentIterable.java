@@ -3,7 +3,10 @@ package unnamed;
 import com.google.common.annotations.Beta;
 import com.google.common.annotations.GwtCompatible;
 import com.google.common.base.Optional;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Iterables;
 
 import java.util.Iterator;
 
@@ -16,7 +19,7 @@ public abstract class FluentIterable<E> implements Iterable<E> {
     }
 
     public FluentIterable(final Iterable<E> iterable) {
-        Checks.requireNonNull(iterable);
+        Preconditions.checkNotNull(iterable);
         this.iterableOptional = Optional.fromNullable(this == iterable ? null : iterable);
     }
 
@@ -29,7 +32,7 @@ public abstract class FluentIterable<E> implements Iterable<E> {
     public static <T> FluentIterable<T> concatArray(
             final Iterable<? extends T>... inputs) {
         for (Iterable<? extends T> input : inputs) {
-            Checks.requireNonNull(input);
+            Preconditions.checkNotNull(input);
         }
         return new ConcatenatedIterable<>(inputs);
     }
@@ -51,12 +54,12 @@ public abstract class FluentIterable<E> implements Iterable<E> {
         return ImmutableSet.copyOf(delegate());
     }
 
-    public final FluentIterable<E> filter(final Condition<? super E> predicate) {
-        return from(IterableUtil.filter(delegate(), predicate));
+    public final FluentIterable<E> filter(final Predicate<? super E> predicate) {
+        return from(Iterables.filter(delegate(), predicate));
     }
 
     @Override
     public String toString() {
-        return IterableUtil.toString(delegate());
+        return Iterables.toString(delegate());
     }
 }

@@ -6,10 +6,16 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Static helpers that build image requests from a context and URL and apply an optional
@@ -22,11 +28,11 @@ public class ImageLoader2 {
      */
     public static void preloadImage(Context context, String url, ImageOptions options){
         RequestBuilder<Drawable> builder =
-                nn.o0OoOo0(context).ooooOo0o(url);
+                Glide.with(context).load(url);
 
         applyOptions(builder,options);
 
-        builder.oo000o0o();
+        builder.preload();
     }
 
     public static void loadImage(Context context, ImageView imageView, String url, ImageOptions options){
@@ -41,27 +47,26 @@ public class ImageLoader2 {
                                              String url, ImageOptions options, LoadCallback loadCallback){
 
         RequestBuilder<Drawable> builder =
-                nn.o0OoOo0(context).ooooOo0o(url);
+                Glide.with(context).load(url);
 
         applyOptions(builder,options);
 
         RequestListener<Drawable> resourceLoadListener = new RequestListener<Drawable>() {
             @Override
-            public boolean oO0OOO0(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 if (loadCallback != null){
-                    // a non-null callback is not supported
-                    throw null;
+                    loadCallback.onLoaded(resource);
                 }
                 return false;
             }
 
             @Override
-            public boolean oO0OOoOo(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
         };
-        builder.o0OOoo(resourceLoadListener)
-                .oO0oo0Oo(imageView);
+        builder.listener(resourceLoadListener)
+                .into(imageView);
     }
 
     public static void loadGif(Context context, ImageView imageView, String url, ImageOptions options){
@@ -70,43 +75,42 @@ public class ImageLoader2 {
 
     public static void loadGifWithListener(Context context, ImageView imageView, String url,
                                            ImageOptions options, LoadCallback loadCallback){
-        // GIF loads skip applyOptions. They always start from HIGH priority and the o00O0 disk
+        // GIF loads skip applyOptions. They always start from HIGH priority and the NONE disk
         // cache strategy, and only getDiskCacheStrategyId is read from the options.
-        RequestBuilder<GifDrawable> gifBuilder = nn.o0OoOo0(context).o000O00O().oo0o0Oo0(url);
+        RequestBuilder<GifDrawable> gifBuilder = Glide.with(context).asGif().load(url);
 
         RequestOptions requestOptions = new RequestOptions()
-                .oo000(Priority.HIGH)
-                .o0oOooo0(DiskCacheStrategy.o00O0);
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
 
         if (options != null){
-            // Id 11 pairs CENTER_CROP with o00000Oo() and id 10 pairs FIT_CENTER with o0OOooOo().
+            // Id 11 pairs CENTER_CROP with centerCrop() and id 10 pairs FIT_CENTER with fitCenter().
             // Any other id, including 12, leaves the view's scale type untouched.
             if (options.getDiskCacheStrategyId() == 11){
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                requestOptions.o00000Oo();
+                requestOptions.centerCrop();
             }else if (options.getDiskCacheStrategyId() == 10){
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                requestOptions.o0OOooOo();
+                requestOptions.fitCenter();
             }
         }
 
-        gifBuilder.o0OOoo(new RequestListener<GifDrawable>() {
+        gifBuilder.listener(new RequestListener<GifDrawable>() {
             @Override
-            public boolean oO0OOO0(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                 if (loadCallback != null){
-                    // a non-null callback is not supported
-                    throw null;
+                    loadCallback.onLoaded(resource);
                 }
                 return false;
             }
 
             @Override
-            public boolean oO0OOoOo(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                 return false;
             }
         })
-                .oO0OOoOo(requestOptions)
-                .oO0oo0Oo(imageView);
+                .apply(requestOptions)
+                .into(imageView);
 
     }
 
@@ -122,12 +126,12 @@ public class ImageLoader2 {
             // The pair is applied only when both ids are positive. The separate getErrorResId and
             // getFallbackResId fields below are applied on their own.
             if (options.getErrorId() > 0 && options.getFallbackId() > 0){
-                requestOptions.OooOO0O(options.getErrorId(),options.getFallbackId());
+                requestOptions.override(options.getErrorId(),options.getFallbackId());
             }
 
             if (options.getTransformId() != 0){
                 Priority priority = toPriority(options.getTransformId());
-                requestOptions.oo000(priority);
+                requestOptions.priority(priority);
             }
 
             // A nonzero id outside 5 to 9 maps to null and leaves the disk cache strategy
@@ -136,74 +140,74 @@ public class ImageLoader2 {
                 DiskCacheStrategy diskCacheStrategy = toDiskCacheStrategy(options.getPlaceholderId());
 
                 if (diskCacheStrategy != null){
-                    requestOptions.o0oOooo0(diskCacheStrategy);
+                    requestOptions.diskCacheStrategy(diskCacheStrategy);
                 }
             }
 
             // Only -1 means no override, so any other value, including 0, is passed on. Height
             // follows the same rule.
             if (options.getOverrideWidth() != -1){
-                requestOptions.ooO0O0(options.getOverrideWidth());
+                requestOptions.override(options.getOverrideWidth(), requestOptions.getOverrideHeight());
             }
 
             if (options.getOverrideHeight() != -1){
-                requestOptions.ooooO00O(options.getOverrideHeight());
+                requestOptions.override(requestOptions.getOverrideWidth(), options.getOverrideHeight());
             }
 
             if (options.getErrorResId() != 0){
-                requestOptions.ooOOo0O(options.getErrorResId());
+                requestOptions.error(options.getErrorResId());
             }
 
             if (options.getPlaceholder() != null){
-                requestOptions.o000O00O(options.getPlaceholder());
+                requestOptions.placeholder(options.getPlaceholder());
             }
 
             if (options.getFallbackResId() != 0){
-                requestOptions.oOO0ooo0(options.getFallbackResId());
+                requestOptions.fallback(options.getFallbackResId());
             }
 
             if (options.getErrorPlaceholder() != null){
-                requestOptions.oOo000O0(options.getErrorPlaceholder());
+                requestOptions.error(options.getErrorPlaceholder());
             }
 
             // Exact comparison with -1.0F serves as the unset marker. Thumbnail size below uses
             // the same marker.
             if (options.getThumbnailMultiplier() != -1.0F){
-                requestOptions.o0o00o0O(options.getThumbnailMultiplier());
+                requestOptions.sizeMultiplier(options.getThumbnailMultiplier());
             }
 
             if (options.getDownsampleStrategy() != null){
-                requestOptions.oo0o00(options.getDownsampleStrategy());
+                requestOptions.downsample(options.getDownsampleStrategy());
             }
 
             if (options.getDecodeFormat() != null){
-                requestOptions.oo0oOo(options.getDecodeFormat());
+                requestOptions.format(options.getDecodeFormat());
             }
 
             if (options.getTheme() != null){
-                requestOptions.oOO0o0OO(options.getTheme());
+                requestOptions.theme(options.getTheme());
             }
 
             if (options.getTransformation() != null){
-                requestOptions.oOOooOo0(options.getTransformation());
+                requestOptions.transform(options.getTransformation());
             }
 
             // Ids 10, 11 and 12 are mutually exclusive, and any other id adds none of these calls.
             // They run after every other field is written.
             if (options.getDiskCacheStrategyId() == 11){
-                requestOptions.o00000Oo();
+                requestOptions.centerCrop();
             }else if (options.getDiskCacheStrategyId() == 10){
-                requestOptions.o0OOooOo();
+                requestOptions.fitCenter();
             }else if (options.getDiskCacheStrategyId() == 12){
-                requestOptions.o00O0();
+                requestOptions.centerInside();
             }
 
             // Thumbnail size is set on the builder itself after the options are applied, not on
             // the RequestOptions.
-            builder.oO0OOoOo(requestOptions);
+            builder.apply(requestOptions);
 
             if (options.getThumbnailSize() != -1.0F){
-                builder.oOoOOoOo(options.getThumbnailSize());
+                builder.thumbnail(options.getThumbnailSize());
             }
         }
     }
@@ -229,15 +233,15 @@ public class ImageLoader2 {
      */
     public static DiskCacheStrategy toDiskCacheStrategy(int placeholderId) {
         if (placeholderId == 5){
-            return DiskCacheStrategy.oO0OOoOo;
+            return DiskCacheStrategy.ALL;
         }else if (placeholderId == 6){
-            return DiskCacheStrategy.o00O0;
+            return DiskCacheStrategy.NONE;
         }else if (placeholderId == 7){
-            return DiskCacheStrategy.OooOOO;
+            return DiskCacheStrategy.DATA;
         }else if (placeholderId == 8){
-            return DiskCacheStrategy.o00000Oo;
+            return DiskCacheStrategy.RESOURCE;
         }else if (placeholderId == 9){
-            return DiskCacheStrategy.oO0OOO0;
+            return DiskCacheStrategy.AUTOMATIC;
         }
 
         return null;

@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 public interface ImageRequestListener<R> {
     boolean onLoadFailed(@Nullable GlideException e, Object model, Target<R> target, boolean isFirstResource);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class JavaClassResolver implements Resolver {
+public final class JavaClassResolver implements ModelResolver {
     public DescriptorResolver resolver;
 
     public final void setResolver(@NotNull DescriptorResolver resolver) {

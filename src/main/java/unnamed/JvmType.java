@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -51,7 +53,7 @@ public abstract class JvmType {
             return JvmType.getLong();
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -67,7 +69,7 @@ public abstract class JvmType {
 
         public ClassName(@NotNull String internalName) {
             super(null);
-            ParameterChecks.checkNotNull(internalName, "internalName");
+            Intrinsics.checkNotNullParameter(internalName, "internalName");
             this.internalName = internalName;
         }
     }
@@ -83,7 +85,7 @@ public abstract class JvmType {
 
         public ArrayType(@NotNull JvmType elementType) {
             super(null);
-            ParameterChecks.checkNotNull(elementType, "elementType");
+            Intrinsics.checkNotNullParameter(elementType, "elementType");
             this.elementType = elementType;
         }
     }
@@ -165,7 +167,7 @@ public abstract class JvmType {
     public JvmType() {
     }
 
-    public JvmType(ConstructorMarker $constructor_marker) {
+    public JvmType(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 

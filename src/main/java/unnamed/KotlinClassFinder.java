@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.KotlinMetadataFinder;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public interface KotlinClassFinder extends ClassFinderBase {
+public interface KotlinClassFinder extends KotlinMetadataFinder {
 
     @Nullable
     FindResult findByClassId(@NotNull ClassIdentifier classId);
@@ -24,7 +29,7 @@ public interface KotlinClassFinder extends ClassFinderBase {
             return null;
         }
 
-        public FindResult(ConstructorMarker constructorMarker) {
+        public FindResult(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -37,7 +42,7 @@ public interface KotlinClassFinder extends ClassFinderBase {
             public final byte[] fileContent;
 
             // Bit 2 of the mask means fileContent was left out and defaults to null
-            public Found(KotlinJvmBinaryClass kotlinJvmBinaryClass, byte[] fileContent, int mask, ConstructorMarker constructorMarker) {
+            public Found(KotlinJvmBinaryClass kotlinJvmBinaryClass, byte[] fileContent, int mask, DefaultConstructorMarker constructorMarker) {
                 this(kotlinJvmBinaryClass, (mask & 2) != 0 ? null : fileContent);
             }
 

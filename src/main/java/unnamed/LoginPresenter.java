@@ -9,6 +9,8 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.blizzard.tool.network.response.IResponse;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class LoginPresenter implements Presenter {
 
     public JSONObject requestParams;

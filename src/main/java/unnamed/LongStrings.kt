@@ -21,6 +21,13 @@ public object LongStrings {
         }
     }
 
+    private fun Int.checkRadix(): Int {
+        if (this !in Character.MIN_RADIX..Character.MAX_RADIX) {
+            throw IllegalArgumentException("radix $this was not in valid range ${Character.MIN_RADIX..Character.MAX_RADIX}")
+        }
+        return this
+    }
+
     @JvmStatic
     @PublishedApi
     internal fun Int.compareUnsignedInt(other: Int): Int = (this xor Int.MIN_VALUE).compareTo(other xor Int.MIN_VALUE)

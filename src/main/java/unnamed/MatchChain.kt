@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.ranges.IntRange as Cursor2
+
 interface MatchChain {
     fun getRange(): Cursor2
 

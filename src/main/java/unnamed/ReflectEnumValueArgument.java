@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -9,9 +12,9 @@ public final class ReflectEnumValueArgument extends ReflectAnnotationArgument im
     @NotNull
     public final Enum<?> enumValue;
 
-    public ReflectEnumValueArgument(@Nullable DeclarationName name, @NotNull Enum<?> enumValue) {
+    public ReflectEnumValueArgument(@Nullable Name name, @NotNull Enum<?> enumValue) {
         super(name);
-        NullChecks.checkParameter(enumValue, "value");
+        Intrinsics.checkNotNullParameter(enumValue, "value");
         this.enumValue = enumValue;
     }
 
@@ -23,13 +26,14 @@ public final class ReflectEnumValueArgument extends ReflectAnnotationArgument im
         if (!enumClass.isEnum()) {
             enumClass = enumClass.getEnclosingClass();
         }
-        NullChecks.checkExpression(enumClass, "enumClass");
-        return ReflectClassUtilKt.getClassId(enumClass);
+        Intrinsics.checkNotNullExpressionValue(enumClass, "enumClass");
+        ClassId classId = ReflectClassUtilKt.getClassId(enumClass);
+        return ClassIdentifier.fromStringAndLocal(classId.asString(), classId.isLocal());
     }
 
     @Override // unnamed.EnumValueArgument
     @Nullable
-    public DeclarationName getEnumEntryName() {
-        return DeclarationName.fromString(this.enumValue.name());
+    public Name getEnumEntryName() {
+        return Name.identifier(this.enumValue.name());
     }
 }

@@ -5,9 +5,8 @@ import org.json.JSONObject;
 public class RetryPolicy extends BasePolicy {
 
     public RetryPolicy(PolicyConfig policyConfig) {
-        super(null);
+        super(policyConfig);
         PolicySettings settings = policyConfig.settings;
-        throw null;
     }
 
     @Override
@@ -23,19 +22,22 @@ public class RetryPolicy extends BasePolicy {
     public boolean isEnabled() {
         new JSONObject();
         PolicySettings settings = config.settings;
-        throw null;
+        return settings.deviceId == null || settings.registeredVersion != settings.versionCode;
     }
 
     @Override
     public long[] getDelays() {
         PolicySettings settings = config.settings;
-        throw null;
+        if (settings.deviceId == null) {
+            return shortDelays;
+        }
+        return settings.registeredVersion == settings.versionCode ? mediumDelays : fastDelays;
     }
 
     @Override
     public long getTimeout() {
         PolicyTiming timing = config.timing;
-        throw null;
+        return timing.timeout;
     }
 
     @Override

@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.resolve.sam.SamConversionResolver;
+import kotlin.reflect.jvm.internal.impl.storage.CacheWithNullableValues;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
 import org.jetbrains.annotations.NotNull;
 
-public final class SamWithReceiverResolverHolder implements SamResolver {
+public final class SamWithReceiverResolverHolder implements SamConversionResolver {
 
     @NotNull
     public final Iterable<Object> samWithReceiverResolvers;
     @NotNull
-    public final StorageCache<ConfigModel, CacheValue> memoizedCache;
+    public final CacheWithNullableValues<ConfigModel, SimpleType> memoizedCache;
 
     public SamWithReceiverResolverHolder(
             @NotNull StorageManager storageManager,

@@ -71,8 +71,8 @@ public class ScreenUtils {
             boolean z = screenWidth > screenHeight;
             int i = z ? 480 : 800;
             int i2 = z ? 800 : 480;
-            widthScale = screenWidth / i2;
-            heightScale = screenHeight / i;
+            widthScale = (float) screenWidth / i2;
+            heightScale = (float) screenHeight / i;
 
             try {
                 ViewConfiguration view = ViewConfiguration.get(context);

@@ -12,21 +12,25 @@ public class SenderTask extends BasePolicy {
 
     @Override
     public boolean execute() {
-        System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         //noinspection ConstantConditions
         if (config.callback != null) {
-            throw null;
+            config.callback.accept(now);
         }
         config.prepare();
         Settings settings = config.settings;
-        throw null;
+        if (settings.deviceId == null) {
+            return false;
+        }
+        senderStore.putLong("time", now);
+        return true;
     }
 
 
     @Override
     public long getDelay() {
         Preferences preferences = config.preferences;
-        throw null;
+        return preferences.getLong("send_interval", 60000L);
     }
 
     @Override

@@ -7,9 +7,15 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.ArraysKt___ArraysKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -64,7 +70,7 @@ public final class SignatureRegistry {
                 Intrinsics.checkNotNullParameter(functionName, "functionName");
                 this.functionName = functionName;
                 this.parameters = new ArrayList<>();
-                this.returnType = Tuples.newPair("V", null);
+                this.returnType = TuplesKt.to("V", null);
             }
 
             public final void addParameter(@NotNull final String type, @NotNull final TypeQualifiers... qualifiers) {
@@ -75,34 +81,34 @@ public final class SignatureRegistry {
                 if (qualifiers.length == 0) {
                     info = null;
                 } else {
-                    final Iterable indexed = ArraysKt___ArraysKt.withIndex(qualifiers);
-                    final int capacity = RangeUtils.coerceAtLeast(MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(indexed, 10)), 16);
+                    final Iterable indexed = ArraysKt.withIndex(qualifiers);
+                    final int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(indexed, 10)), 16);
                     final Map<Integer, TypeQualifiers> map = new LinkedHashMap<>(capacity);
-                    for (IndexedItem item : (Iterable<IndexedItem>) indexed) {
+                    for (IndexedValue item : (Iterable<IndexedValue>) indexed) {
                         map.put(item.getIndex(), (TypeQualifiers) item.getValue());
                     }
                     info = new QualifierInfo(map);
                 }
-                params.add(Tuples.newPair(type, info));
+                params.add(TuplesKt.to(type, info));
             }
 
             public final void setReturnType(@NotNull final String type, @NotNull final TypeQualifiers... qualifiers) {
                 Intrinsics.checkNotNullParameter(type, "type");
                 Intrinsics.checkNotNullParameter(qualifiers, "qualifiers");
-                final Iterable indexed = ArraysKt___ArraysKt.withIndex(qualifiers);
-                final int capacity = RangeUtils.coerceAtLeast(MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(indexed, 10)), 16);
+                final Iterable indexed = ArraysKt.withIndex(qualifiers);
+                final int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(indexed, 10)), 16);
                 final Map<Integer, TypeQualifiers> map = new LinkedHashMap<>(capacity);
-                for (IndexedItem item : (Iterable<IndexedItem>) indexed) {
+                for (IndexedValue item : (Iterable<IndexedValue>) indexed) {
                     map.put(item.getIndex(), (TypeQualifiers) item.getValue());
                 }
-                this.returnType = Tuples.newPair(type, new QualifierInfo(map));
+                this.returnType = TuplesKt.to(type, new QualifierInfo(map));
             }
 
             public final void setPrimitiveReturnType(@NotNull final JvmPrimitiveType type) {
                 Intrinsics.checkNotNullParameter(type, "type");
                 final String desc = type.getDesc();
                 Intrinsics.checkNotNullExpressionValue(desc, "type.desc");
-                this.returnType = Tuples.newPair(desc, null);
+                this.returnType = TuplesKt.to(desc, null);
             }
 
             @NotNull
@@ -127,7 +133,7 @@ public final class SignatureRegistry {
                 for (Pair pair : (Iterable<Pair>) parameterPairs) {
                     parameterInfos.add((QualifierInfo) pair.getSecond());
                 }
-                return Tuples.newPair(signature, new MethodSignature(returnInfo, parameterInfos));
+                return TuplesKt.to(signature, new MethodSignature(returnInfo, parameterInfos));
             }
         }
     }

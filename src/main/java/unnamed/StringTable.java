@@ -6,7 +6,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf;
 
 import org.jetbrains.annotations.NotNull;
@@ -42,7 +50,7 @@ public final class StringTable implements StringTableSource {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
@@ -55,10 +63,10 @@ public final class StringTable implements StringTableSource {
         this.strings = strings;
         List localNameList = this.types.getLocalNameList();
         if (localNameList.isEmpty()) {
-            set = SetUtils.emptySet();
+            set = SetsKt.emptySet();
         } else {
             Intrinsics.checkNotNullExpressionValue(localNameList, "");
-            set = CollectionsKt___CollectionsKt.toSet(localNameList);
+            set = CollectionsKt.toSet(localNameList);
         }
         this.localNames = set;
         // Each record covers "range" consecutive string indexes
@@ -121,7 +129,7 @@ public final class StringTable implements StringTableSource {
             Integer num3 = replaceCharList.get(0);
             Integer num4 = replaceCharList.get(1);
             Intrinsics.checkNotNullExpressionValue(string, "string");
-            string = StringUtils.replaceWithDefaults(string, (char) num3.intValue(), (char) num4.intValue(), false, 4, null);
+            string = StringsKt.replace(string, (char) num3.intValue(), (char) num4.intValue(), false);
         }
         JvmProtoBuf.StringTableTypes.Record.Operation operation = record.getOperation();
         if (operation == null) {
@@ -130,7 +138,7 @@ public final class StringTable implements StringTableSource {
         switch (operation) {
             case INTERNAL_TO_CLASS_ID:
                 Intrinsics.checkNotNullExpressionValue(string, "string");
-                string = StringUtils.replaceWithDefaults(string, '$', '.', false, 4, null);
+                string = StringsKt.replace(string, '$', '.', false);
                 break;
             case DESC_TO_CLASS_ID:
                 if (string.length() >= 2) {
@@ -139,7 +147,7 @@ public final class StringTable implements StringTableSource {
                     Intrinsics.checkNotNullExpressionValue(string, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                 }
                 Intrinsics.checkNotNullExpressionValue(string, "string");
-                string = StringUtils.replaceWithDefaults(string, '$', '.', false, 4, null);
+                string = StringsKt.replace(string, '$', '.', false);
                 break;
         }
         Intrinsics.checkNotNullExpressionValue(string, "string");
@@ -159,12 +167,12 @@ public final class StringTable implements StringTableSource {
 
     static {
         String kotlinPackage;
-        kotlinPackage = CollectionsKt___CollectionsKt.joinToString$default(ListUtils.listOf(new Character[]{'k', 'o', 't', 'l', 'i', 'n'}), "", null, null, 0, null, null, 62, null);
+        kotlinPackage = CollectionsKt.joinToString(CollectionsKt.listOf(new Character[]{'k', 'o', 't', 'l', 'i', 'n'}), "", "", "", -1, "...", null);
         KOTLIN_PACKAGE = kotlinPackage;
-        List<String> predefinedStrings = ListUtils.listOf(Intrinsics.stringPlus(kotlinPackage, "/Any"), Intrinsics.stringPlus(kotlinPackage, "/Nothing"), Intrinsics.stringPlus(kotlinPackage, "/Unit"), Intrinsics.stringPlus(kotlinPackage, "/Throwable"), Intrinsics.stringPlus(kotlinPackage, "/Number"), Intrinsics.stringPlus(kotlinPackage, "/Byte"), Intrinsics.stringPlus(kotlinPackage, "/Double"), Intrinsics.stringPlus(kotlinPackage, "/Float"), Intrinsics.stringPlus(kotlinPackage, "/Int"), Intrinsics.stringPlus(kotlinPackage, "/Long"), Intrinsics.stringPlus(kotlinPackage, "/Short"), Intrinsics.stringPlus(kotlinPackage, "/Boolean"), Intrinsics.stringPlus(kotlinPackage, "/Char"), Intrinsics.stringPlus(kotlinPackage, "/CharSequence"), Intrinsics.stringPlus(kotlinPackage, "/String"), Intrinsics.stringPlus(kotlinPackage, "/Comparable"), Intrinsics.stringPlus(kotlinPackage, "/Enum"), Intrinsics.stringPlus(kotlinPackage, "/Array"), Intrinsics.stringPlus(kotlinPackage, "/ByteArray"), Intrinsics.stringPlus(kotlinPackage, "/DoubleArray"), Intrinsics.stringPlus(kotlinPackage, "/FloatArray"), Intrinsics.stringPlus(kotlinPackage, "/IntArray"), Intrinsics.stringPlus(kotlinPackage, "/LongArray"), Intrinsics.stringPlus(kotlinPackage, "/ShortArray"), Intrinsics.stringPlus(kotlinPackage, "/BooleanArray"), Intrinsics.stringPlus(kotlinPackage, "/CharArray"), Intrinsics.stringPlus(kotlinPackage, "/Cloneable"), Intrinsics.stringPlus(kotlinPackage, "/Annotation"), Intrinsics.stringPlus(kotlinPackage, "/collections/Iterable"), Intrinsics.stringPlus(kotlinPackage, "/collections/MutableIterable"), Intrinsics.stringPlus(kotlinPackage, "/collections/Collection"), Intrinsics.stringPlus(kotlinPackage, "/collections/MutableCollection"), Intrinsics.stringPlus(kotlinPackage, "/collections/List"), Intrinsics.stringPlus(kotlinPackage, "/collections/MutableList"), Intrinsics.stringPlus(kotlinPackage, "/collections/Set"), Intrinsics.stringPlus(kotlinPackage, "/collections/MutableSet"), Intrinsics.stringPlus(kotlinPackage, "/collections/Map"), Intrinsics.stringPlus(kotlinPackage, "/collections/MutableMap"), Intrinsics.stringPlus(kotlinPackage, "/collections/Map.Entry"), Intrinsics.stringPlus(kotlinPackage, "/collections/MutableMap.MutableEntry"), Intrinsics.stringPlus(kotlinPackage, "/collections/Iterator"), Intrinsics.stringPlus(kotlinPackage, "/collections/MutableIterator"), Intrinsics.stringPlus(kotlinPackage, "/collections/ListIterator"), Intrinsics.stringPlus(kotlinPackage, "/collections/MutableListIterator"));
+        List<String> predefinedStrings = CollectionsKt.listOf(Intrinsics.stringPlus(kotlinPackage, "/Any"), Intrinsics.stringPlus(kotlinPackage, "/Nothing"), Intrinsics.stringPlus(kotlinPackage, "/Unit"), Intrinsics.stringPlus(kotlinPackage, "/Throwable"), Intrinsics.stringPlus(kotlinPackage, "/Number"), Intrinsics.stringPlus(kotlinPackage, "/Byte"), Intrinsics.stringPlus(kotlinPackage, "/Double"), Intrinsics.stringPlus(kotlinPackage, "/Float"), Intrinsics.stringPlus(kotlinPackage, "/Int"), Intrinsics.stringPlus(kotlinPackage, "/Long"), Intrinsics.stringPlus(kotlinPackage, "/Short"), Intrinsics.stringPlus(kotlinPackage, "/Boolean"), Intrinsics.stringPlus(kotlinPackage, "/Char"), Intrinsics.stringPlus(kotlinPackage, "/CharSequence"), Intrinsics.stringPlus(kotlinPackage, "/String"), Intrinsics.stringPlus(kotlinPackage, "/Comparable"), Intrinsics.stringPlus(kotlinPackage, "/Enum"), Intrinsics.stringPlus(kotlinPackage, "/Array"), Intrinsics.stringPlus(kotlinPackage, "/ByteArray"), Intrinsics.stringPlus(kotlinPackage, "/DoubleArray"), Intrinsics.stringPlus(kotlinPackage, "/FloatArray"), Intrinsics.stringPlus(kotlinPackage, "/IntArray"), Intrinsics.stringPlus(kotlinPackage, "/LongArray"), Intrinsics.stringPlus(kotlinPackage, "/ShortArray"), Intrinsics.stringPlus(kotlinPackage, "/BooleanArray"), Intrinsics.stringPlus(kotlinPackage, "/CharArray"), Intrinsics.stringPlus(kotlinPackage, "/Cloneable"), Intrinsics.stringPlus(kotlinPackage, "/Annotation"), Intrinsics.stringPlus(kotlinPackage, "/collections/Iterable"), Intrinsics.stringPlus(kotlinPackage, "/collections/MutableIterable"), Intrinsics.stringPlus(kotlinPackage, "/collections/Collection"), Intrinsics.stringPlus(kotlinPackage, "/collections/MutableCollection"), Intrinsics.stringPlus(kotlinPackage, "/collections/List"), Intrinsics.stringPlus(kotlinPackage, "/collections/MutableList"), Intrinsics.stringPlus(kotlinPackage, "/collections/Set"), Intrinsics.stringPlus(kotlinPackage, "/collections/MutableSet"), Intrinsics.stringPlus(kotlinPackage, "/collections/Map"), Intrinsics.stringPlus(kotlinPackage, "/collections/MutableMap"), Intrinsics.stringPlus(kotlinPackage, "/collections/Map.Entry"), Intrinsics.stringPlus(kotlinPackage, "/collections/MutableMap.MutableEntry"), Intrinsics.stringPlus(kotlinPackage, "/collections/Iterator"), Intrinsics.stringPlus(kotlinPackage, "/collections/MutableIterator"), Intrinsics.stringPlus(kotlinPackage, "/collections/ListIterator"), Intrinsics.stringPlus(kotlinPackage, "/collections/MutableListIterator"));
         PREDEFINED_STRINGS = predefinedStrings;
-        Iterable indexedStrings = CollectionsKt___CollectionsKt.withIndex(predefinedStrings);
-        int capacity = RangeUtils.coerceAtLeast(MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(indexedStrings, 10)), 16);
+        Iterable indexedStrings = CollectionsKt.withIndex(predefinedStrings);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedStrings, 10)), 16);
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
         for (IndexedValue indexedValue : (Iterable<IndexedValue>) indexedStrings) {
             linkedHashMap.put((String) indexedValue.getValue(), Integer.valueOf(indexedValue.getIndex()));

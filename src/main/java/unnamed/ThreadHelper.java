@@ -66,7 +66,7 @@ public class ThreadHelper {
     }
 
     public static void postToMain(Runnable r) {
-        runOnMain(r, true);
+        runOnUiThread(r, true);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -86,7 +86,7 @@ public class ThreadHelper {
         }
     }
 
-    public static void runOnMain(Runnable r, boolean alwaysPost) {
+    public static void runOnUiThread(Runnable r, boolean alwaysPost) {
         if (r == null) {
             int i = 0;
             while (i < 10) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.SinceKotlin
+import kotlin.reflect.KClassifier
+import kotlin.reflect.KType
 import kotlin.reflect.KVariance
 
 /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -29,7 +30,7 @@ public final class TypeQualifiers {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -65,7 +66,7 @@ public final class TypeQualifiers {
     }
 
     // Bit 8 of the mask means the last argument takes its default value (false)
-    public TypeQualifiers(NullabilityQualifier nullabilityQualifier, MutabilityQualifier mutabilityQualifier, boolean definitelyNotNull, boolean notNullTypeParameter, int defaults, ConstructorMarker constructorMarker) {
+    public TypeQualifiers(NullabilityQualifier nullabilityQualifier, MutabilityQualifier mutabilityQualifier, boolean definitelyNotNull, boolean notNullTypeParameter, int defaults, DefaultConstructorMarker constructorMarker) {
         this(nullabilityQualifier, mutabilityQualifier, definitelyNotNull, (defaults & 8) != 0 ? false : notNullTypeParameter);
     }
 }

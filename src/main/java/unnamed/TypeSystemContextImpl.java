@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
 import kotlin.reflect.jvm.internal.impl.types.AbstractTypeCheckerContext;
 import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
@@ -70,7 +71,7 @@ public final class TypeSystemContextImpl implements TypeSystemOperations {
    }
 
    @Override
-   public boolean isTypeOfClass(@NotNull TypeArgumentHolder $receiver, @NotNull QualifiedName classFqName) {
+   public boolean isTypeOfClass(@NotNull TypeArgumentHolder $receiver, @NotNull FqNameUnsafe classFqName) {
       return TypeSystemOperations.DefaultImpls.isTypeOfClass(this, $receiver, classFqName);
    }
 

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import com.air.stepaward.business.net.bean.account.UserInfo;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class UserSession {
     public final static String PREF_NAME = StringCipher.decrypt("");
     public final static String firstKey = StringCipher.decrypt("");
@@ -87,7 +89,7 @@ public class UserSession {
         EventBus.getDefault().post(new EventTask(4));
     }
 
-    public static void saveAll(String token, String userId, String shareAd) {
+    public static void saveLogin(String token, String userId, String shareAd) {
         saveFirst(token);
         saveThird(userId);
         saveSecond(shareAd);

@@ -6,6 +6,7 @@ import com.weightmanage.WeightDay
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import unnamed.LogHelper as CommonUtils
 
 public object WeightStore {
     public var originWeight: Int

@@ -103,7 +103,7 @@ class SongGuessingFrg : AbstractFragment<FragmentSongGuessingBinding>() {
         }
         pageAdapter?.addVideos(list)
         // Resume at the answered question within the last loaded page
-        var position = if (pageAdapter?.videoList!!.size / 20 - 1 >= 0) (pageAdapter?.videoList!!.size / 20 - 1) * 20 else 0
+        var position = if (pageAdapter?.getVideos()!!.size / 20 - 1 >= 0) (pageAdapter?.getVideos()!!.size / 20 - 1) * 20 else 0
         // This jumps without animation, so the page skipped to is never shown scrolling past.
         binding.viewPager.setCurrentItem(position + rightNum, false)
     }
@@ -137,7 +137,7 @@ class SongGuessingFrg : AbstractFragment<FragmentSongGuessingBinding>() {
             override fun run() {
                 // At the last loaded item the next page is requested instead of swiping. The pager
                 // moves later, when answerList is updated.
-                if (position >= pageAdapter?.videoList!!.size - 1) {
+                if (position >= pageAdapter?.getVideos()!!.size - 1) {
                     // The page value is force-unwrapped, so this throws if it is null.
                     viewModel?.setPage(viewModel?.page!! + 1)
                     viewModel?.loadData()
@@ -154,7 +154,7 @@ class SongGuessingFrg : AbstractFragment<FragmentSongGuessingBinding>() {
         super.onPause()
         MusicPlayerController.stop()
         MusicPlayerController.release()
-        pageAdapter?.getVideo(binding.viewPager.currentItem)?.setPlay(false)
+        pageAdapter?.getVideos()?.getOrNull(binding.viewPager.currentItem)?.setPlay(false)
         pageAdapter?.notifyDataSetChanged()
     }
 
@@ -167,7 +167,7 @@ class SongGuessingFrg : AbstractFragment<FragmentSongGuessingBinding>() {
         if (!isVisibleToUser) {
             MusicPlayerController.stop()
             MusicPlayerController.release()
-            pageAdapter?.getVideo(binding.viewPager.currentItem)?.setPlay(false)
+            pageAdapter?.getVideos()?.getOrNull(binding.viewPager.currentItem)?.setPlay(false)
             pageAdapter?.notifyDataSetChanged()
         }
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A declared member (the base of CallableMember).
+ */
+public interface BaseMember {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result a {@link RequestCallback} receives. */
+public class CallbackResult {
+}

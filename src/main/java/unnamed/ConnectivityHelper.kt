@@ -1,0 +1,4 @@
+package unnamed
+
+/** [NetworkUtils] under the name the schedule checks use. */
+typealias ConnectivityHelper = NetworkUtils

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A part of an animated shape; it is told which contents come before and after it in its group.
+ */
+public interface Content {
+
+    void setContents(List<Content> contentsBefore, List<Content> contentsAfter);
+}

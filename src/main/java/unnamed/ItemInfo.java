@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One item of the map an {@link ItemMapCallback} receives. */
+public class ItemInfo {
+}

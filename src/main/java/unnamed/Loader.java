@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A loader: {@link ChainLoader} is one link of a chain of them.
+ */
+public interface Loader {
+}

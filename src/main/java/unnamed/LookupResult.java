@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What {@link LoaderLookup#lookup(String)} finds for a context id.
+ */
+public interface LookupResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A declaration that can have type parameters.
+ */
+public interface ParameterizedElement {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultListener<T> {
+    void onResult(T result);
+}

@@ -1,0 +1,106 @@
+package unnamed
+
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class NetLoginTest : NetTestBase() {
+    private val statuses = mutableListOf<LoginStatus>()
+    private val events = mutableListOf<LoginEvent>()
+
+    @Subscribe
+    fun onStatus(status: LoginStatus) {
+        statuses += status
+    }
+
+    @Subscribe
+    fun onLoginEvent(event: LoginEvent) {
+        events += event
+    }
+
+    class View : LoginView {
+        var ok = false
+        var failed: String? = null
+        override fun onLoginSuccess() {
+            ok = true
+        }
+
+        override fun onLoginFailed(msg: String) {
+            failed = msg
+        }
+    }
+
+    @Before
+    fun freshSession() {
+        UserSession.firstCache = ""
+        UserSession.secondCache = ""
+        UserSession.thirdCache = ""
+        UrlBuilder.setToken("")
+        UserSession.init(app)
+        EventBus.getDefault().register(this)
+    }
+
+    @After
+    fun unregister() {
+        EventBus.getDefault().unregister(this)
+        System.clearProperty("greathit.activityChannel")
+    }
+
+    @Test
+    fun auditChannelLogsInWithoutTheServer() {
+        System.setProperty("greathit.activityChannel", ActivityChannel.AUDIT)
+        val view = View()
+        LoginPresenter(app, view).login("data", "sign", "acc", "pwd", null)
+        assertTrue(view.ok)
+        assertEquals("acc", UserSession.getSecondCache())
+        assertTrue(server.requests.isEmpty())
+    }
+
+    @Test
+    fun serverLoginSavesTheSessionAndAnnouncesIt() {
+        serve("""{"token":"tok-1"}""")
+        val view = View()
+        LoginPresenter(app, view).login("data", "sign", "acc", "pwd", "")
+        waitFor { view.ok }
+        assertTrue(server.requests.single().startsWith("POST /"))
+        assertEquals("tok-1", UserSession.getFirstCache())
+        assertEquals("tok-1", UrlBuilder.getAccessToken(app))
+        assertEquals(3, events.single().type)
+        // AppLike's subscriber answers the login event
+        assertTrue(statuses.any { it.status == 1 && it.token == "tok-1" })
+    }
+
+    @Test
+    fun serverErrorReachesOnFailureAndTheView() {
+        // no index.json: the server answers 404
+        val view = View()
+        LoginPresenter(app, view).login("data", "sign", "acc", "pwd", "")
+        waitFor { view.failed != null }
+        assertFalse(view.ok)
+        assertFalse(UserSession.hasFirst())
+        assertTrue(events.isEmpty())
+    }
+
+    @Test
+    fun sessionIsStoredReadBackAndClearedWithALogoutEvent() {
+        UserSession.saveLogin("tok-2", "pwd", "acc")
+        UserSession.firstCache = ""
+        UserSession.secondCache = ""
+        UserSession.thirdCache = ""
+        UserSession.init(app)
+        assertEquals(listOf("tok-2", "acc", "pwd"),
+            listOf(UserSession.getFirstCache(), UserSession.getSecondCache(), UserSession.getThirdCache()))
+        UserSession.clearAll()
+        assertFalse(UserSession.hasFirst())
+        assertEquals(4, events.single().type)
+        assertTrue(statuses.any { it.token == "" })
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for MPAndroidChart's com.github.mikephil.charting.data.Entry (not served by any registry here): one x/y
+// value of a chart. The getters carry the short names the app's shrunk copy of the library calls.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    public float x;
+    public float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    /** The x value. */
+    public float oO0O0O00() {
+        return x;
+    }
+
+    /** The y value (for a stacked bar, the sum of its segments). */
+    public float OooOOO() {
+        return y;
+    }
+}
