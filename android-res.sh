@@ -2,15 +2,13 @@
 # Unpacks the AAR dependencies (classes into target/classes, resources beside them) and compiles
 # src/main/res with Debian's aapt into R classes and the resource package Robolectric loads.
 set -e
-# AARs whose res/ this aapt cannot compile (it knows API 29, and these need appcompat): left out of the resources.
-NORES="utilcodex"
 out=target; aar=$out/aar
 mkdir -p $out/classes $out/generated-sources/r
 res="-S src/main/res"; pkgs=""
 for f in $aar/*.aar; do
   d=${f%.aar}; mkdir -p $d; (cd $d && jar xf ../$(basename $f))
   [ -f $d/classes.jar ] && (cd $out/classes && jar xf ../../$d/classes.jar) 
-  case " $NORES " in *" $(basename $d) "*) ;; *) [ -d $d/res ] && res="$res -S $d/res";; esac
+  [ -d $d/res ] && res="$res -S $d/res"
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1)
   [ -d $d/res ] && pkgs="$pkgs:$p"
 done

@@ -32,7 +32,7 @@ class GuessWrongDialog(context: Context) : Dialog(context, R.style.common_dialog
         setContentView(R.layout.dialog_guessing_wrong)
         setCancelable(false)
 
-        findViewById<TextView>(R.id.tv_btn)!!.setOnClickListener {
+        findViewById<TextView>(R.id.tv_btn).setOnClickListener {
             onConfirmClick(it)
         }
     }

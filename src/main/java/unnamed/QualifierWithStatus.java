@@ -23,10 +23,6 @@ public final class QualifierWithStatus {
         return qualifier;
     }
 
-    public boolean isForWarningOnly() {
-        return forWarningOnly;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof QualifierWithStatus)) {

@@ -13,7 +13,7 @@ object ScheduleChecker {
      * @return true表示已达上限，false表示未达上限
      */
     fun checkDailyLimit(): Boolean {
-        val todayCount = SharedPrefsHelper.getInt(StringCipher.decrypt(""), 0) // 今日计数
+        val todayCount = SharedPrefsHelper.getInt(StringCipher.decrypt("")) // 今日计数
         val dailyLimit = SharedPrefsHelper.getInt(StringCipher.decrypt(""), 12) // 今日限制
         val today = TimeUtils.getNowString(TimeUtils.getSafeDateFormat(StringCipher.decrypt("")))
         val savedDate = SharedPrefsHelper.getString(StringCipher.decrypt(""))
@@ -88,7 +88,7 @@ object ScheduleChecker {
         var count = 1
         // 日期切换，计数重置
         if (dailyNow == timeDaily) { // 同一天
-            count += SharedPrefsHelper.getInt(StringCipher.decrypt(""), 0)
+            count += SharedPrefsHelper.getInt(StringCipher.decrypt(""))
 
         } else {
             SharedPrefsHelper.putString(StringCipher.decrypt(""), dailyNow)

@@ -16,6 +16,10 @@ public final class SharedPrefsHelper {
         prefs = context.getApplicationContext().getSharedPreferences("greathit", Context.MODE_PRIVATE);
     }
 
+    public static int getInt(String key) {
+        return getInt(key, 0);
+    }
+
     public static int getInt(String key, int defValue) {
         return prefs.getInt(key, defValue);
     }

@@ -13,18 +13,18 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf.StringTableTypes
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.BitEncoding
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmNameResolver
-import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmProtoBufUtil
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.protobuf.ByteString
 import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite
 import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
 import org.junit.Assert.*
 import org.junit.Test
 
 class KotlinModelJobsTest {
-    private val builtIns = DefaultBuiltIns.Companion.getInstance()
-    private val extensions = JvmProtoBufUtil.INSTANCE.getEXTENSION_REGISTRY()
+    private val builtIns = DefaultBuiltIns()
+    private val extensions = ExtensionRegistryLite.getEmptyRegistry()
     private val metadata = CompositeMemberScope::class.java.getAnnotation(Metadata::class.java)
 
     private fun model(descriptor: ClassDescriptor) = object : ConfigModel, ClassDescriptor by descriptor {}
@@ -72,7 +72,7 @@ class KotlinModelJobsTest {
         val notNull = TypeQualifiers(NullabilityQualifier.NOT_NULL, null, false, false)
         val registry = SignatureRegistry()
         registry.ClassBuilder("java/lang/String").function("indexOf", BuilderBlock<SignatureRegistry.ClassBuilder.FunctionBuilder, Unit> {
-            it.addParameter("Ljava/lang/String;", notNull)
+            it.addParameter("java/lang/String", notNull)
             it.addParameter("I")
             it.setPrimitiveReturnType(JvmPrimitiveType.INT)
         })
@@ -159,8 +159,8 @@ class KotlinModelJobsTest {
         assertEquals(TypeSystemOperations.TypeKind.SIMPLE, context.getTypeKind(int))
         assertTrue(BuiltInsProvider.COMPANION.builtIns.isSubtypeOf(builtIns.nothingType, builtIns.stringType))
 
-        val plain = object : TypeAnnotations, Annotations by Annotations.Companion.getEMPTY() {}
-        val marked = object : TypeAnnotations, Annotations by Annotations.Companion.getEMPTY() {}
+        val plain = object : TypeAnnotations, Annotations by builtIns.string.annotations {}
+        val marked = object : TypeAnnotations, Annotations by builtIns.string.annotations {}
         val type = object : DelegatingSimpleType(Leaf(false, plain)) {}
         assertSame(type, type.replaceAnnotations(plain))
         val annotated = type.replaceAnnotations(marked)

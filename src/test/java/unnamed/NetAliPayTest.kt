@@ -1,9 +1,8 @@
 package unnamed
 
+import android.content.ComponentName
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ApplicationInfo
-import android.content.pm.ResolveInfo
+import android.content.IntentFilter
 import android.net.Uri
 import com.alipay.sdk.app.AuthTask
 import com.blankj.utilcode.util.Utils
@@ -24,15 +23,15 @@ class NetAliPayTest : NetTestBase() {
 
     private fun installAlipay() {
         // the app looks Alipay up by a hidden action and URI ("" here)
-        val intent = Intent(StringDecoder.decode(""), Uri.parse(StringDecoder.decode("")))
-        val info = ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply {
-                packageName = "com.eg.android.AlipayGphone"
-                name = "AlipayEntry"
-                applicationInfo = ApplicationInfo().apply { packageName = "com.eg.android.AlipayGphone" }
-            }
+        val alipay = ComponentName("com.eg.android.AlipayGphone", "AlipayEntry")
+        val filter = IntentFilter(StringDecoder.decode("")).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme(Uri.parse(StringDecoder.decode("")).scheme.orEmpty())
         }
-        shadowOf(Utils.getApp().packageManager).addResolveInfoForIntent(intent, info)
+        shadowOf(Utils.getApp().packageManager).run {
+            addActivityIfNotPresent(alipay)
+            addIntentFilterForActivity(alipay, filter)
+        }
         serve("""{"":"auth-info"}""")
     }
 

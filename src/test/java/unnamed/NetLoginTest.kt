@@ -92,13 +92,15 @@ class NetLoginTest : NetTestBase() {
     @Test
     fun sessionIsStoredReadBackAndClearedWithALogoutEvent() {
         UserSession.saveLogin("tok-2", "pwd", "acc")
-        UserSession.firstCache = ""
-        UserSession.secondCache = ""
-        UserSession.thirdCache = ""
-        UserSession.init(app)
         assertEquals(listOf("tok-2", "acc", "pwd"),
             listOf(UserSession.getFirstCache(), UserSession.getSecondCache(), UserSession.getThirdCache()))
+        UserSession.firstCache = ""
+        UserSession.init(app)
+        // read back from the prefs (its three keys are hidden strings, "" here, so they share one entry)
+        assertTrue(UserSession.hasFirst())
         UserSession.clearAll()
+        UserSession.firstCache = ""
+        UserSession.init(app)
         assertFalse(UserSession.hasFirst())
         assertEquals(4, events.single().type)
         assertTrue(statuses.any { it.token == "" })

@@ -31,20 +31,21 @@ class AppQuizTest {
     @Test
     fun quizLoadsStoredPageAndResumesAtOffset() {
         SharedPrefsHelper.putInt("key_greathit_answer_num", 45)
-        val controller = startMain()
-        val activity = controller.get()
+        val activity = startMain().get()
         assertEquals(20, adapter(activity).itemCount)
         assertEquals(5, pager(activity).currentItem)
         assertEquals(3, ViewModelProvider(quiz(activity)).get(SongGuessingViewModel::class.java).page)
-        controller.recreate()
-        val children = controller.get().supportFragmentManager.fragments[0].childFragmentManager.fragments
-        assertEquals(1, children.count { it.tag == "songAnswer" })
+        val request = AppTestSupport.server.requests.last()
+        assertTrue(request, request.contains("\"page\":3") && request.contains("\"pageSize\":20"))
+        val main = activity.supportFragmentManager.fragments[0]
+        activity.supportFragmentManager.beginTransaction().detach(main).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(main).commitNow() // a new view finds the child
+        assertEquals(1, main.childFragmentManager.fragments.count { it.tag == "songAnswer" })
     }
 
     @Test
     fun answeringMarksCountsAndAdvances() {
         val activity = startMain().get()
-        idle(1000)
         val first = page(activity, 0)
         first.firstAnswerView.performClick() // question 1's answer is its first option
         assertEquals(View.VISIBLE, first.firstCorrectIcon.visibility)
@@ -62,6 +63,7 @@ class AppQuizTest {
         idle(1)
         assertEquals(1, pager(activity).currentItem)
 
+        Thread.sleep(1000) // the adapter's tap guard runs on the wall clock
         page(activity, 1).firstAnswerView.performClick() // question 2's answer is its second option
         val dialog = ShadowDialog.getLatestDialog() as GuessWrongDialog
         assertTrue(dialog.isShowing)
@@ -69,6 +71,8 @@ class AppQuizTest {
         assertEquals(2, prefs("key_greathit_answer_num"))
         dialog.findViewById<View>(R.id.tv_btn)!!.performClick()
         assertFalse(dialog.isShowing)
+        idle(0) // the dismiss listener runs
+        assertEquals(1, pager(activity).currentItem)
         idle(2000)
         assertEquals(2, pager(activity).currentItem)
     }
@@ -77,7 +81,8 @@ class AppQuizTest {
     fun playingAClipSwapsTheCdAndRestoresOnCompletion() {
         var player: ShadowMediaPlayer? = null
         ShadowMediaPlayer.setCreateListener { _, shadow -> player = shadow }
-        val activity = startMain().get()
+        val controller = startMain()
+        val activity = controller.get()
         val bean = adapter(activity).getVideo(0)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(bean.sourceUrl), ShadowMediaPlayer.MediaInfo(500, 0))
         val cd = page(activity, 0).cdImage
@@ -91,5 +96,11 @@ class AppQuizTest {
         assertTrue(cdModel(), cdModel().contains("img_cd_pause"))
         assertFalse(bean.isPlay)
         assertEquals(ShadowMediaPlayer.State.END, player!!.state)
+        cd.performClick()
+        idle(10)
+        assertEquals(ShadowMediaPlayer.State.STARTED, player!!.state)
+        controller.pause() // leaving the screen stops the clip
+        assertEquals(ShadowMediaPlayer.State.END, player!!.state)
+        assertFalse(bean.isPlay)
     }
 }

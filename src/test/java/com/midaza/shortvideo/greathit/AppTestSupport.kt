@@ -19,7 +19,7 @@ import java.time.Duration
 
 /** Starts the app the way a user does: the stub server, then App + MainActivity under Robolectric. */
 object AppTestSupport {
-    private val server: StubServer by lazy { StubServer.start(File("stubs/server/data"), 0) }
+    val server: StubServer by lazy { StubServer.start(File("stubs/server/data"), 0) }
 
     fun startMain(): ActivityController<MainActivity> {
         System.setProperty("greathit.baseUrl", "http://127.0.0.1:${server.port()}")

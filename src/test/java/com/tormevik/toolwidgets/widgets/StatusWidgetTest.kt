@@ -61,6 +61,7 @@ class StatusWidgetTest {
 
     @Before
     fun reset() {
+        System.setProperty("greathit.stepWidgetMode", "true")
         ShadowAppWidgetManager.reset()
         StepProgressWidget.lastStep = -1
         ServiceRegistry.instance = null
@@ -68,6 +69,7 @@ class StatusWidgetTest {
 
     @After
     fun tearDown() {
+        System.clearProperty("greathit.stepWidgetMode")
         ServiceRegistry.instance = null
     }
 
@@ -95,6 +97,15 @@ class StatusWidgetTest {
         for (id in ids) {
             assertEquals(View.VISIBLE, find<View>(id, R.id.rl_anim_money).visibility)
         }
+    }
+
+    /** The hidden channel checks fail and the channel read from the APK is not the step one. */
+    @Test
+    fun outsideStepWidgetModeTheCashLayoutIsDrawn() {
+        System.clearProperty("greathit.stepWidgetMode")
+        provideLaunchActivity()
+        val id = create(1)[0]
+        assertEquals(R.id.rl_root, widgets.getViewFor(id).id)
     }
 
     @Test

@@ -28,29 +28,29 @@ class AboutActivity : Activity() {
     private var infoClickCountdown = 8
 
     fun bindClickListeners() {
-        findViewById<ImageView>(R.id.about_back)!!.setOnClickListener {
+        findViewById<ImageView>(R.id.about_back).setOnClickListener {
             finish()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
 
-        findViewById<LinearLayout>(R.id.about_proto)!!.setOnClickListener {
+        findViewById<LinearLayout>(R.id.about_proto).setOnClickListener {
             ServiceRegistry.getInstance().payService.openProtocol(this)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
 
-        findViewById<LinearLayout>(R.id.about_privacy)!!.setOnClickListener {
+        findViewById<LinearLayout>(R.id.about_privacy).setOnClickListener {
             ServiceRegistry.getInstance().payService.openPrivacy(this)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
 
         // Each tap counts down; once it reaches zero the device info is shown
-        findViewById<TextView>(R.id.about_app_name)!!.setOnClickListener {
+        findViewById<TextView>(R.id.about_app_name).setOnClickListener {
             // Once the countdown hits zero every further tap refreshes the info text instead of
             // decrementing, so the counter never goes negative.
             if (infoClickCountdown == 0) {
-                findViewById<TextView>(R.id.app_info)!!.visibility = View.VISIBLE
+                findViewById<TextView>(R.id.app_info).visibility = View.VISIBLE
                 val adService: IModuleSceneAdService = ServiceLoader.getService(IModuleSceneAdService::class.java)
-                findViewById<TextView>(R.id.app_info)!!.text = String.format(
+                findViewById<TextView>(R.id.app_info).text = String.format(
                     "渠道：%s===%s 活动渠道：%s 设备:%s sdk版本:%s ",
                     MarketChannel.getMarketName(this),
                     MarketChannel.getChannel(this),
@@ -63,7 +63,7 @@ class AboutActivity : Activity() {
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
 
-        findViewById<TextView>(R.id.app_info)!!.setOnClickListener {
+        findViewById<TextView>(R.id.app_info).setOnClickListener {
             // Tapping the revealed info copies it; copyText does nothing while the text is empty,
             // before the reveal.
             copyText(findViewById<TextView>(R.id.app_info))
@@ -95,7 +95,7 @@ class AboutActivity : Activity() {
 
     fun showAppVersion() {
         val version = "Version ${AppUtils.getAppVersionName()}"
-        findViewById<TextView>(R.id.about_app_version)!!.text = version
+        findViewById<TextView>(R.id.about_app_version).text = version
         bindClickListeners()
     }
 

@@ -23,9 +23,9 @@ class PractiseAdapter : RecyclerView.Adapter<PractiseAdapter.viewHolder>() {
     }
 
     inner class viewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val goNextView = itemView.findViewById<TextView>(R.id.tv_go_next)!!
-        val titleView = itemView.findViewById<TextView>(R.id.tv_title)!!
-        val numView = itemView.findViewById<TextView>(R.id.tv_num)!!
+        val goNextView = itemView.findViewById<TextView>(R.id.tv_go_next)
+        val titleView = itemView.findViewById<TextView>(R.id.tv_title)
+        val numView = itemView.findViewById<TextView>(R.id.tv_num)
     }
 
     override fun onCreateViewHolder(

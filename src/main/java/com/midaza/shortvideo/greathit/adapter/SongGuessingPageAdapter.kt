@@ -32,13 +32,13 @@ class SongGuessingPageAdapter : RecyclerView.Adapter<SongGuessingPageAdapter.vie
     }
 
     inner class viewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val firstAnswerView = itemView.findViewById<TextView>(R.id.tv_answer_first)!!
-        val secondAnswerView = itemView.findViewById<TextView>(R.id.tv_answer_second)!!
-        val questionNumView = itemView.findViewById<TextView>(R.id.tv_question_num)!!
-        val rightNumView = itemView.findViewById<TextView>(R.id.tv_right_num)!!
-        val firstCorrectIcon = itemView.findViewById<ImageView>(R.id.iv_correct_first)!!
-        val secondCorrectIcon = itemView.findViewById<ImageView>(R.id.iv_correct_second)!!
-        val cdImage = itemView.findViewById<ImageView>(R.id.iv_cd_img)!!
+        val firstAnswerView = itemView.findViewById<TextView>(R.id.tv_answer_first)
+        val secondAnswerView = itemView.findViewById<TextView>(R.id.tv_answer_second)
+        val questionNumView = itemView.findViewById<TextView>(R.id.tv_question_num)
+        val rightNumView = itemView.findViewById<TextView>(R.id.tv_right_num)
+        val firstCorrectIcon = itemView.findViewById<ImageView>(R.id.iv_correct_first)
+        val secondCorrectIcon = itemView.findViewById<ImageView>(R.id.iv_correct_second)
+        val cdImage = itemView.findViewById<ImageView>(R.id.iv_cd_img)
     }
 
     override fun onCreateViewHolder(

@@ -154,7 +154,7 @@ class SongGuessingFrg : AbstractFragment<FragmentSongGuessingBinding>() {
         super.onPause()
         MusicPlayerController.stop()
         MusicPlayerController.release()
-        pageAdapter?.getVideos()?.getOrNull(binding.viewPager.currentItem)?.setPlay(false)
+        pageAdapter?.getVideo(binding.viewPager.currentItem)?.setPlay(false)
         pageAdapter?.notifyDataSetChanged()
     }
 
@@ -167,7 +167,7 @@ class SongGuessingFrg : AbstractFragment<FragmentSongGuessingBinding>() {
         if (!isVisibleToUser) {
             MusicPlayerController.stop()
             MusicPlayerController.release()
-            pageAdapter?.getVideos()?.getOrNull(binding.viewPager.currentItem)?.setPlay(false)
+            pageAdapter?.getVideo(binding.viewPager.currentItem)?.setPlay(false)
             pageAdapter?.notifyDataSetChanged()
         }
     }
