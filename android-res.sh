@@ -7,10 +7,11 @@ mkdir -p $out/classes $out/generated-sources/r
 res="-S src/main/res"; pkgs=""
 for f in $aar/*.aar; do
   d=${f%.aar}; mkdir -p $d; (cd $d && jar xf ../$(basename $f))
-  [ -f $d/classes.jar ] && (cd $out/classes && jar xf ../../$d/classes.jar) 
-  [ -d $d/res ] && res="$res -S $d/res"
-  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1)
-  [ -d $d/res ] && pkgs="$pkgs:$p"
+  [ -f $d/classes.jar ] && (cd $out/classes && jar xf ../../$d/classes.jar)
+  if [ -d $d/res ]; then
+    res="$res -S $d/res"
+    pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1)"
+  fi
 done
 mkdir -p $out/test-classes
 for f in $out/aar-test/*.aar; do (cd $out/test-classes && jar xf ../../$f classes.jar && jar xf classes.jar && rm classes.jar); done

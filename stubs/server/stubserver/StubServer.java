@@ -8,7 +8,6 @@ package stubserver;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,13 +27,8 @@ public final class StubServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", exchange -> {
             try (InputStream in = exchange.getRequestBody()) {
-                ByteArrayOutputStream body = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) != -1; ) {
-                    body.write(buffer, 0, n);
-                }
                 requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " "
-                        + body.toString(StandardCharsets.UTF_8));
+                        + new String(in.readAllBytes(), StandardCharsets.UTF_8));
             }
             String path = exchange.getRequestURI().getPath().replaceAll("/+", "/").replaceAll("^/|/$", "");
             File file = new File(folder, (path.isEmpty() ? "index" : path) + ".json");

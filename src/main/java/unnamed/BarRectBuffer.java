@@ -8,20 +8,17 @@ import com.github.mikephil.charting.data.BarEntry;
  */
 public class BarRectBuffer extends RectBuffer {
 
-    public final int dataSetCount;
     public final boolean containsStacks;
-    public int dataSetIndex;
     public boolean inverted;
     public float barWidth = 1f;
 
     public BarRectBuffer(int size, int dataSetCount, boolean containsStacks) {
         super(size);
-        this.dataSetCount = dataSetCount;
         this.containsStacks = containsStacks;
     }
 
     public void setDataSet(int index) {
-        dataSetIndex = index;
+        // Bars of several data sets are not grouped side by side, so a set's rectangles do not depend on its index.
     }
 
     public void setInverted(boolean inverted) {

@@ -12,8 +12,4 @@ public final class ChannelCache {
     public static String getChannel() {
         return SharedPrefsHelper.getString(KEY_CHANNEL, "");
     }
-
-    public static void setChannel(String channel) {
-        SharedPrefsHelper.putString(KEY_CHANNEL, channel);
-    }
 }

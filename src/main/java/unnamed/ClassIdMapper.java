@@ -1,17 +1,12 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap;
-import kotlin.reflect.jvm.internal.impl.name.ClassId;
-import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
-import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Maps a class model to its JVM internal name, as kotlin-reflect's ClassDescriptor.internalName does:
- * Kotlin classes that stand for Java ones (kotlin.String, kotlin.collections.List, ...) take the Java
- * class's name, any other class the name of its own class id.
+ * Maps a class model to its JVM internal name: kotlin-reflect's ClassDescriptor.internalName (Kotlin classes that
+ * stand for Java ones, such as kotlin.String, take the Java class's name).
  */
 public final class ClassIdMapper {
     private ClassIdMapper() {
@@ -19,13 +14,6 @@ public final class ClassIdMapper {
 
     @NotNull
     public static String getInternalName(@NotNull ConfigModel classDescriptor) {
-        ClassId classId = JavaToKotlinClassMap.INSTANCE.mapKotlinToJava(DescriptorUtils.getFqName(classDescriptor));
-        if (classId == null) {
-            classId = DescriptorUtilsKt.getClassId(classDescriptor);
-        }
-        if (classId == null) {
-            throw new IllegalArgumentException("No class id for local class " + classDescriptor);
-        }
-        return JvmClassName.byClassId(classId).getInternalName();
+        return MethodSignatureMappingKt.getInternalName(classDescriptor);
     }
 }

@@ -12,6 +12,6 @@ public final class HttpCaller {
     }
 
     public static ApiService.Request post(String url) {
-        return new ApiService.Request(url, "POST");
+        return ApiService.request(url);
     }
 }

@@ -1,13 +1,10 @@
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 /**
- * Hands a result to its listener once: later results (say, one after a time-out's) are dropped.
+ * Hands a position loader's wait result (the cached ad, or the time-out's value) to its listener.
  */
 public class ListenerWrapper<T> implements ResultListener<T> {
     private final ResultListener<T> listener;
-    private final AtomicBoolean delivered = new AtomicBoolean();
 
     public ListenerWrapper(ResultListener<T> listener) {
         this.listener = listener;
@@ -15,8 +12,6 @@ public class ListenerWrapper<T> implements ResultListener<T> {
 
     @Override
     public void onResult(T result) {
-        if (delivered.compareAndSet(false, true)) {
-            listener.onResult(result);
-        }
+        listener.onResult(result);
     }
 }

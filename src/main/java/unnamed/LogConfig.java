@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.pm.ApplicationInfo;
-
 /**
  * The debug-log switch: on in debuggable builds of the app.
  */
@@ -11,7 +8,6 @@ public final class LogConfig {
     }
 
     public static boolean isEnabled() {
-        Context context = AppContext.getContext();
-        return context != null && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        return DebugConfig.isDebug();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.resolve.sam.SamConversionResolver;
 import kotlin.reflect.jvm.internal.impl.storage.CacheWithNullableValues;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,6 +23,6 @@ public final class SamWithReceiverResolverHolder implements SamConversionResolve
         Intrinsics.checkNotNullParameter(samWithReceiverResolvers, "samWithReceiverResolvers");
 
         this.samWithReceiverResolvers = (Iterable<Object>) samWithReceiverResolvers;
-        this.memoizedCache = storageManager.createCache();
+        this.memoizedCache = storageManager.createCacheWithNullableValues();
     }
 }

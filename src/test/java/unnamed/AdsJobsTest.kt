@@ -19,17 +19,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import stubserver.StubServer
-import java.io.File
-import java.nio.file.Files
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class AdsJobsTest {
-    private val app get() = RuntimeEnvironment.getApplication()
+class AdsJobsTest : NetTestBase() {
     private val events = mutableListOf<String>()
     private val params = object : AdParams {
         override fun onAdLoaded() { events += "loaded" }
@@ -152,23 +147,11 @@ class AdsJobsTest {
 
     @Test
     fun strategyFileIsFetchedFromTheServer() {
-        val folder = Files.createTempDirectory("ads").toFile()
-        File(folder, "index.json").writeText("{}")
-        val server = StubServer.start(folder, 0)
-        System.setProperty("greathit.baseUrl", "http://127.0.0.1:${server.port()}")
-        try {
-            var answer: Any? = null
-            AdStrategyFetcher(app).requestStrategyFile({ answer = it }, { throw AssertionError(it) })
-            for (i in 0 until 500) {
-                if (answer != null) break
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-                Thread.sleep(10)
-            }
-            assertNotNull(answer)
-            assertEquals("POST / {}", server.requests.single())
-        } finally {
-            server.stop()
-            System.clearProperty("greathit.baseUrl")
-        }
+        serve("{}")
+        var answer: Any? = null
+        AdStrategyFetcher(app).requestStrategyFile({ answer = it }, { throw AssertionError(it) })
+        waitFor { answer != null }
+        assertNotNull(answer)
+        assertEquals("POST / {}", server.requests.single())
     }
 }

@@ -1,16 +1,14 @@
 package unnamed
 
 import android.app.Application
-import android.os.Looper
+import com.midaza.shortvideo.greathit.AppTestSupport
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.rules.TemporaryFolder
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.io.File
-import java.time.Duration
 
 /** The maker's server stand-in on a free loopback port, serving a test folder, as the app's base URL. */
 abstract class NetTestBase {
@@ -35,12 +33,5 @@ abstract class NetTestBase {
     fun serve(json: String) = File(folder.root, "index.json").writeText(json)
 
     /** Runs the main looper until [done], while a background request answers. */
-    fun waitFor(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
+    fun waitFor(done: () -> Boolean) = AppTestSupport.waitFor(done)
 }

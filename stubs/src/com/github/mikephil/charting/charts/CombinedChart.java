@@ -30,7 +30,6 @@ public class CombinedChart extends Chart<CombinedData> implements BarChartProvid
 
     public void setData(CombinedData data) {
         this.data = data;
-        data.notifyDataChanged();
         BarSeriesData bars = getBarData();
         float halfBar = bars == null ? 0f : bars.getBarWidth() / 2f;
         float xMin = data.getXMin() - halfBar;

@@ -30,7 +30,6 @@ public abstract class AdLoader {
     public AdContext adContext;
     public AdSourceInfo sourceInfo;
     public AdParams adListener;
-    public AdLoaderFactory loaderFactory;
     public LoaderHelper loaderHelper;
     /** The loader tried when this one fails. */
     public AdLoader nextLoader;
@@ -49,7 +48,6 @@ public abstract class AdLoader {
     public boolean disabled;
     public String loadFailure;
     public Map<String, Object> loadParams = new HashMap<>();
-    public Map<String, Object> mediaExtraInfo;
     public Map<String, Double> platformWeights = new HashMap<>();
     public Map<String, AdCache.Entry> cacheEntries = new HashMap<>();
 
@@ -65,7 +63,6 @@ public abstract class AdLoader {
         this.context = context;
         this.sourceInfo = sourceInfo;
         this.adListener = adListener;
-        this.loaderFactory = loaderFactory;
         this.positionId = positionId;
         this.codeId = positionConfigItem.getAdId();
         this.position = positionConfigItem.getAdType();
@@ -127,7 +124,6 @@ public abstract class AdLoader {
     }
 
     public void setMediaExtraInfo(Map<String, Object> mediaExtraInfo) {
-        this.mediaExtraInfo = mediaExtraInfo;
     }
 
     public void reportLoadFailure(String message) {
