@@ -24,6 +24,7 @@ public final class SdkController {
     }
 
     public void requestStatusConfig() {
+        requestDone = false;
         ApiService.request(UrlBuilder.build(StringCipher.decrypt(""))).enqueue(new IResponse<ExtConfigBean>() {
             @Override
             public void onSuccess(ExtConfigBean config) {

@@ -42,9 +42,6 @@ public class UrlBuilder {
      */
     public static String getAccessToken(Context context) {
         if (TextUtils.isEmpty(token)) {
-            if (UserSession.prefsStore == null) {
-                UserSession.init(context);
-            }
             token = UserSession.getFirstCache();
         }
         return token;

@@ -2,17 +2,14 @@ package unnamed
 
 import android.Manifest.permission.CAMERA
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-import android.app.Application
 import android.content.DialogInterface
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import com.alibaba.android.arouter.exception.InitException
 import com.blankj.utilcode.util.Utils
 import com.extra.ScanPermissionDialog
 import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,11 +18,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HelpersPermissionTest {
     private lateinit var activity: FragmentActivity
     private val scan = JSONObject().put("scanType", "qr")
@@ -49,9 +44,11 @@ class HelpersPermissionTest {
 
     @Test
     fun grantedPermissionsGoStraightToTheScannerRoute() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA, WRITE_EXTERNAL_STORAGE)
-        // nothing in the app initialises ARouter, so the route step is where the scan stops
-        assertThrows(InitException::class.java) { PermissionScanner().scanAsync(scan) }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(CAMERA, WRITE_EXTERNAL_STORAGE)
+        // the app's start initialises ARouter; the scanner screen is another module, so its route finds no screen
+        PermissionScanner().scanAsync(scan)
         assertNull(ShadowDialog.getLatestDialog())
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }

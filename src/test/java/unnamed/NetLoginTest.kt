@@ -44,7 +44,6 @@ class NetLoginTest : NetTestBase() {
         UserSession.secondCache = ""
         UserSession.thirdCache = ""
         UrlBuilder.setToken("")
-        UserSession.init(app)
         EventBus.getDefault().register(this)
     }
 
@@ -95,12 +94,10 @@ class NetLoginTest : NetTestBase() {
         assertEquals(listOf("tok-2", "acc", "pwd"),
             listOf(UserSession.getFirstCache(), UserSession.getSecondCache(), UserSession.getThirdCache()))
         UserSession.firstCache = ""
-        UserSession.init(app)
         // read back from the prefs (its three keys are hidden strings, "" here, so they share one entry)
         assertTrue(UserSession.hasFirst())
         UserSession.clearAll()
         UserSession.firstCache = ""
-        UserSession.init(app)
         assertFalse(UserSession.hasFirst())
         assertEquals(4, events.single().type)
         assertTrue(statuses.any { it.token == "" })

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.midaza.shortvideo.greathit.AppTestSupport
 import com.xiang.yun.component.activities.AppStopOperationActivity
 import com.xiang.yun.component.activities.LogoutHintActivity
 import org.json.JSONObject
@@ -61,6 +62,16 @@ class StatusGateTest {
         assertEquals(0, continued)
         manager.onLogoutHintResult(true)
         assertEquals(1, continued)
+    }
+
+    @Test
+    fun checkWaitingAtStartIsAnsweredByTheStartsConfigRequest() {
+        // the app's start asked for the status config; no server serves one here, so the check may run
+        AppStatusManager.getInstance().check(callback)
+        assertEquals(emptyList<Boolean>(), results)
+        AppTestSupport.waitFor { results.isNotEmpty() }
+        assertEquals(listOf(false), results)
+        assertNull(startedScreen())
     }
 
     @Test
