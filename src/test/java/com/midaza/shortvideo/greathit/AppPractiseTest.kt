@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.air.stepaward.module.main.MainActivity
 import com.midaza.shortvideo.greathit.AppTestSupport.idle
 import com.midaza.shortvideo.greathit.AppTestSupport.startMain
+import com.midaza.shortvideo.greathit.AppTestSupport.tapWordOn
 import com.midaza.shortvideo.greathit.AppTestSupport.waitFor
 import com.midaza.shortvideo.greathit.activity.PractiseAct
 import com.midaza.shortvideo.greathit.activity.PractiseListAct
@@ -69,7 +70,7 @@ class AppPractiseTest {
         assertEquals("您已学会该歌曲", ShadowToast.getTextOfLatestToast())
         assertFalse(again.isFinishing)
         assertEquals(1, SharedPrefsHelper.getInt("key_greathit_practise_answer_num", 0))
-        again.binding.backButton.performClick()
+        tapWordOn(again.binding.backButton)
         assertTrue(again.isFinishing)
     }
 }

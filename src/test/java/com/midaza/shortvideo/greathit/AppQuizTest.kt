@@ -11,6 +11,7 @@ import com.midaza.shortvideo.greathit.AppTestSupport.page
 import com.midaza.shortvideo.greathit.AppTestSupport.pager
 import com.midaza.shortvideo.greathit.AppTestSupport.quiz
 import com.midaza.shortvideo.greathit.AppTestSupport.startMain
+import com.midaza.shortvideo.greathit.AppTestSupport.tapWordOn
 import com.midaza.shortvideo.greathit.viewmodel.SongGuessingViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,8 +88,7 @@ class AppQuizTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(bean.sourceUrl), ShadowMediaPlayer.MediaInfo(500, 0))
         val cd = page(activity, 0).cdImage
         fun cdModel() = DrawableImageViewTarget(cd).request.toString()
-        cd.performClick()
-        idle(10)
+        tapWordOn(cd)
         assertTrue(cdModel(), cdModel().contains("img_cd_play"))
         assertEquals(ShadowMediaPlayer.State.STARTED, player!!.state)
         assertTrue(bean.isPlay)

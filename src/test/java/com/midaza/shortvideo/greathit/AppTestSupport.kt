@@ -1,6 +1,7 @@
 package com.midaza.shortvideo.greathit
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -39,6 +40,16 @@ object AppTestSupport {
     }
 
     fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Taps the centre of the word laid over [control], as a finger does, through the window. */
+    fun tapWordOn(control: View) {
+        val word = (control.parent as ViewGroup).getChildAt(1) as TextView
+        val at = IntArray(2).also { word.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            word.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + word.width / 2f, at[1] + word.height / 2f, 0))
+        }
+        idle(10)
+    }
 
     fun quiz(activity: FragmentActivity) = activity.supportFragmentManager.fragments[0]
         .childFragmentManager.findFragmentByTag("songAnswer") as SongGuessingFrg

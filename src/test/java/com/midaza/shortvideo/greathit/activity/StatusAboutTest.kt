@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import com.midaza.shortvideo.greathit.AppTestSupport.tapWordOn
 import com.midaza.shortvideo.greathit.R
 import com.xiang.yun.common.base.services.SceneAdService
 import org.junit.Assert.assertEquals
@@ -32,7 +33,7 @@ class StatusAboutTest {
     @Test
     fun showsVersionAndBackCloses() {
         assertEquals("Version 2.0.6", about.findViewById<TextView>(R.id.about_app_version)!!.text.toString())
-        about.findViewById<View>(R.id.about_back)!!.performClick()
+        tapWordOn(about.findViewById(R.id.about_back)!!)
         assertTrue(about.isFinishing)
     }
 
