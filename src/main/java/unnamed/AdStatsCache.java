@@ -70,7 +70,7 @@ public class AdStatsCache {
 
         loadCounts.put(position, currentCount);
 
-        if (!StringCipher.decrypt("").equals(adLoader.getSourceInfo().getSourceType())) {
+        if (adLoader.getSourceInfo() != null && !StringCipher.decrypt("").equals(adLoader.getSourceInfo().getSourceType())) {
             int currentEffectiveLoadCount = 1; // 默认为1，如果已存在则加上或+1
             if (!effectiveLoadCounts.isEmpty()
                     && effectiveLoadCounts.containsKey(position)) {

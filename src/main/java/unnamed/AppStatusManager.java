@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class AppStatusManager {
-    public static AppStatusManager instance;
+    public static volatile AppStatusManager instance;
     public static final String TAG = StringCipher.decrypt("");
     public ExtConfigBean config;
     public ResumeListener pendingListener;

@@ -39,8 +39,7 @@ class AuthJsonCallback(
     }
 
     override fun onSuccess(data: JSONObject?) {
-        if (data == null) return
-        val authInfo = data.getString(StringDecoder.decode(""))
+        val authInfo = data?.getString(StringDecoder.decode(""))
         AuthLog.tag()
         StringDecoder.decode("") + authInfo
         if (authInfo.isNullOrEmpty()) {

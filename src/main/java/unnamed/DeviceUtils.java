@@ -82,7 +82,7 @@ public class DeviceUtils {
             ViewGroup.LayoutParams params = topView.getLayoutParams();
             int statusBarHeight = getStatusBarHeight(context);
 
-            if (params != null) {
+            if (params != null && statusBarHeight >= 0) {
                 params.height = statusBarHeight;
                 topView.setLayoutParams(params);
             }

@@ -48,7 +48,7 @@ class PermissionScanner {
 
     companion object {
         private fun handleScan(data: JSONObject?, scanner: PermissionScanner) {
-            val scanType = data?.getString("scanType")
+            val scanType = data?.optString("scanType")
             if (TextUtils.isEmpty(scanType)) {
                 return
             }

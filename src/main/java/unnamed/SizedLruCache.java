@@ -24,10 +24,10 @@ public class SizedLruCache<T, Y> {
             Iterator<Map.Entry<T, Entry2<Y>>> iterator = map.entrySet().iterator();
             Map.Entry<T, Entry2<Y>> next = iterator.next();
             Entry2<Y> value = next.getValue();
-            this.size -= value.size;
+            this.size -= value == null ? 0 : value.size;
             T key = next.getKey();
             iterator.remove();
-            entryRemoved(key, value.value);
+            entryRemoved(key, value == null ? null : value.value);
         }
     }
 

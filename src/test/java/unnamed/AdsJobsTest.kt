@@ -77,6 +77,8 @@ class AdsJobsTest : NetTestBase() {
         assertEquals(2, stats.getLoadCount(7))
         assertEquals(2, stats.sourceStats.sourceCounts["csj"])
         assertEquals(2, AdStatsCache().getPositionCount(7)) // kept in the preferences
+        stats.countLoad(object : AdLoader(app, null, item(), params, null, "p1") {}) // a loader with no source
+        assertEquals(3, stats.getLoadCount(7))
 
         ShadowLog.clear()
         StatisticsReporter.reportAdEvent(AdEvent2().apply { positionId = "p1"; ecpm = 12.5 })

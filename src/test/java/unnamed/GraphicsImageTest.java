@@ -136,6 +136,15 @@ public class GraphicsImageTest {
         assertEquals(Arrays.asList("b", "big"), evicted);
         assertEquals(Integer.valueOf(1), cache.get("a"));
         assertNull(cache.get("big"));
+
+        // an entry put with a null value is evicted like any other
+        SizedLruCache<String, Integer> plain = new SizedLruCache<>(2);
+        plain.put("none", null);
+        plain.put("x", 1);
+        plain.put("y", 1);
+        plain.put("z", 1);
+        assertNull(plain.get("x"));
+        assertEquals(Integer.valueOf(1), plain.get("z"));
     }
 
     @Test

@@ -47,7 +47,7 @@ class HelpersDeviceTest {
         assertEquals(1, DeviceUtils.detectRomType())
         val bar = View(app).apply { layoutParams = ViewGroup.LayoutParams(10, 10) }
         DeviceUtils.applyStatusBarHeight(app, bar)
-        assertEquals(-1, bar.layoutParams.height)
+        assertEquals(10, bar.layoutParams.height) // no status-bar height found: the bar keeps its own
     }
 
     @Test

@@ -33,6 +33,8 @@ class HelpersPermissionTest {
 
     @Test
     fun missingPermissionsAreExplainedThenRequested() {
+        PermissionScanner().scanAsync(JSONObject()) // no scan type: nothing to ask
+        assertNull(ShadowDialog.getLatestDialog())
         PermissionScanner().scanAsync(scan)
         val dialog = ShadowDialog.getLatestDialog() as ScanPermissionDialog
         assertTrue(dialog.isShowing)

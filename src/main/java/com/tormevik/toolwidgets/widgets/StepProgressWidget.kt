@@ -105,11 +105,7 @@ class StepProgressWidget : AppWidgetProvider() {
     }
 
     fun updateProgress(step: Int, views: RemoteViews) {
-        if (step == lastStep) {
-            views.setImageViewResource(R.id.iv_step_progress, R.drawable.icon_widget_progress_0)
-            views.setTextViewText(R.id.tv_step_progress, StringCipher.decrypt(""))
-            return
-        } else if (step > 8000) {
+        if (step > 8000) {
             views.setImageViewResource(R.id.iv_step_progress, R.drawable.icon_widget_progress_100)
         }
         val f = step * 1.0 / 8000
@@ -139,7 +135,6 @@ class StepProgressWidget : AppWidgetProvider() {
     }
 
     fun updateTitle(step: Int, views: RemoteViews) {
-        if (step == lastStep) return
         if (step >= 8000) {
             views.setTextViewText(R.id.tv_title, StringCipher.decrypt(""))
         } else {
@@ -197,12 +192,10 @@ class StepProgressWidget : AppWidgetProvider() {
         val views: RemoteViews
         if (ActivityChannel.isStepWidgetChannel() || ActivityChannel.isStepWidgetMode() || channel == StringCipher.decrypt("")) {
             views = RemoteViews(context.packageName, R.layout.layout_widget_step_progress)
-            if (step != lastStep) {
-                views.setTextViewText(R.id.tv_step, step.toString())
-                updateTitle(step, views)
-                updateProgress(step, views)
-                lastStep = step
-            }
+            views.setTextViewText(R.id.tv_step, step.toString())
+            updateTitle(step, views)
+            updateProgress(step, views)
+            lastStep = step
             bindStepTitle(step, views)
 
             bindClickIntents(context, views)

@@ -112,7 +112,10 @@ class StatusWidgetTest {
     fun progressBroadcastRedrawsStepPercentRingAndTitle() {
         provideLaunchActivity()
         val ids = create(2)
-        widgets.getAppWidgetProviderFor(ids[0]).onReceive(app, Intent(StepProgressWidget.progressAction).putExtra("", 4000))
+        widgets.setAlwaysRecreateViewsDuringUpdate(true) // a full update starts from the layout, as on a device
+        repeat(2) { // the same step twice: the second update draws it all again
+            widgets.getAppWidgetProviderFor(ids[0]).onReceive(app, Intent(StepProgressWidget.progressAction).putExtra("", 4000))
+        }
         for (id in ids) {
             assertEquals("4000", text(id, R.id.tv_step))
             assertEquals("50%", text(id, R.id.tv_step_progress))

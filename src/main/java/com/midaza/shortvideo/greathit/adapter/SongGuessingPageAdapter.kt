@@ -122,8 +122,8 @@ class SongGuessingPageAdapter : RecyclerView.Adapter<SongGuessingPageAdapter.vie
             "${SharedPrefsHelper.getInt("key_greathit_answer_num", 0) + 1}"
 
         // Rebinding restores the answered state from isAnswer: 1 means the first option was
-        // chosen, 2 the second, and anything else resets both options. Every branch sets each icon
-        // and background, so a recycled holder never keeps a previous item's styling.
+        // chosen, 2 the second, and anything else resets both options. Every branch sets each text colour,
+        // icon and background, so a recycled holder never keeps a previous item's styling.
         if (videoList[position].isAnswer == 1) {
             holder.firstAnswerView.setTextColor(Color.parseColor("#ffffff"))
             //如果第一个选项是正确答案
@@ -134,6 +134,7 @@ class SongGuessingPageAdapter : RecyclerView.Adapter<SongGuessingPageAdapter.vie
                 holder.firstCorrectIcon.visibility = View.GONE
                 holder.firstAnswerView.setBackgroundResource(R.drawable.shape_bg_item_wrong)
             }
+            holder.secondAnswerView.setTextColor(Color.parseColor("#333333"))
             holder.secondCorrectIcon.visibility = View.GONE
             holder.secondAnswerView.setBackgroundResource(R.drawable.shape_bg_item_normal)
         } else if (videoList[position].isAnswer == 2) {
@@ -145,6 +146,7 @@ class SongGuessingPageAdapter : RecyclerView.Adapter<SongGuessingPageAdapter.vie
                 holder.secondCorrectIcon.visibility = View.GONE
                 holder.secondAnswerView.setBackgroundResource(R.drawable.shape_bg_item_wrong)
             }
+            holder.firstAnswerView.setTextColor(Color.parseColor("#333333"))
             holder.firstCorrectIcon.visibility = View.GONE
             holder.firstAnswerView.setBackgroundResource(R.drawable.shape_bg_item_normal)
         } else {
