@@ -68,7 +68,7 @@ public class BarChartRenderer extends SeriesRenderer {
             float halfBarWidth = chartProvider.getBarData().getBarWidth() / 2.0f;
             int count = Math.min((int) Math.ceil(dataSet.getEntryCount() * phaseX), dataSet.getEntryCount());
             for (int i = 0; i < count; i++) {
-                float x = dataSet.getEntryForIndex(i).oO0O0O00();
+                float x = dataSet.getEntryForIndex(i).getX();
                 RectF rect = this.shadowRect;
                 rect.left = x - halfBarWidth;
                 rect.right = x + halfBarWidth;
@@ -160,7 +160,7 @@ public class BarChartRenderer extends SeriesRenderer {
                             if (viewPortHandler.isInBoundsY(barBuffer.buffer[yIndex]) && viewPortHandler.isInBoundsLeft(x)) {
                                 int entryIndex = j / 4;
                                 BarEntry entry = set.getEntryForIndex(entryIndex);
-                                float value = entry.OooOOO();
+                                float value = entry.getY();
                                 if (set.isDrawValuesEnabled()) {
                                     String label = formatter.getBarLabel(entry);
                                     float y = value >= 0.0f ? barBuffer.buffer[yIndex] + posOffset : barBuffer.buffer[j + 3] + negOffset;
@@ -180,13 +180,13 @@ public class BarChartRenderer extends SeriesRenderer {
                         int bufferIndex = 0;
                         while (entryIndex < set.getEntryCount() * animator.getPhaseX()) {
                             BarEntry entry = set.getEntryForIndex(entryIndex);
-                            float[] values = entry.ooO0O0();
+                            float[] values = entry.getYVals();
                             float x = (barBuffer.buffer[bufferIndex] + barBuffer.buffer[bufferIndex + 2]) / 2.0f;
                             int color = set.getValueTextColor(entryIndex);
                             if (values != null) {
                                 int length = values.length * 2;
                                 float[] transformed = new float[length];
-                                float negY = -entry.oOoOo0o();
+                                float negY = -entry.getNegativeSum();
                                 float posY = 0.0f;
                                 // stack positive values upwards and negative values downwards
                                 for (int k = 0; k < length; k += 2) {
@@ -229,11 +229,11 @@ public class BarChartRenderer extends SeriesRenderer {
                                 if (viewPortHandler.isInBoundsY(barBuffer.buffer[yIndex]) && viewPortHandler.isInBoundsLeft(x)) {
                                     if (set.isDrawValuesEnabled()) {
                                         drawValue(canvas, formatter.getBarLabel(entry), x,
-                                                barBuffer.buffer[yIndex] + (entry.OooOOO() >= 0.0f ? posOffset : negOffset), color);
+                                                barBuffer.buffer[yIndex] + (entry.getY() >= 0.0f ? posOffset : negOffset), color);
                                     }
                                     if (entry.getIcon() != null && set.isDrawIconsEnabled()) {
                                         Drawable icon = entry.getIcon();
-                                        float y = barBuffer.buffer[yIndex] + (entry.OooOOO() >= 0.0f ? posOffset : negOffset);
+                                        float y = barBuffer.buffer[yIndex] + (entry.getY() >= 0.0f ? posOffset : negOffset);
                                         ChartUtils.drawImage(canvas, icon, (int) (iconsOffset.x + x), (int) (y + iconsOffset.y),
                                                 icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
                                     }
@@ -267,21 +267,21 @@ public class BarChartRenderer extends SeriesRenderer {
                     ValueTransformer transformer = this.chartProvider.getTransformer(set.getAxisDependency());
                     this.highlightPaint.setColor(set.getHighlightColor());
                     this.highlightPaint.setAlpha(set.getHighlightAlpha());
-                    boolean isStack = highlight.getStackIndex() >= 0 && barEntry.ooOOo0O();
+                    boolean isStack = highlight.getStackIndex() >= 0 && barEntry.isStacked();
                     if (isStack) {
                         if (!this.chartProvider.isReady()) {
-                            StackRange range = barEntry.oo0o00()[highlight.getStackIndex()];
+                            StackRange range = barEntry.getRanges()[highlight.getStackIndex()];
                             y1 = range.from;
                             y2 = range.to;
                         } else {
-                            y1 = barEntry.o0oOooo0();
-                            y2 = -barEntry.oOoOo0o();
+                            y1 = barEntry.getPositiveSum();
+                            y2 = -barEntry.getNegativeSum();
                         }
                     } else {
-                        y1 = barEntry.OooOOO();
+                        y1 = barEntry.getY();
                         y2 = 0.0f;
                     }
-                    prepareBarRect(barEntry.oO0O0O00(), y1, y2, barData.getBarWidth() / 2.0f, transformer);
+                    prepareBarRect(barEntry.getX(), y1, y2, barData.getBarWidth() / 2.0f, transformer);
                     setHighlightPosition(highlight, this.barRect);
                     canvas.drawRect(this.barRect, this.highlightPaint);
                 }

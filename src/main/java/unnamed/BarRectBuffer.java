@@ -34,16 +34,16 @@ public class BarRectBuffer extends RectBuffer {
         float half = barWidth / 2f;
         for (int i = 0; i < count; i++) {
             BarEntry e = data.getEntryForIndex(i);
-            float x = e.oO0O0O00();
-            float[] vals = e.ooO0O0();
+            float x = e.getX();
+            float[] vals = e.getYVals();
             if (!containsStacks || vals == null) {
-                float y = e.OooOOO();
+                float y = e.getY();
                 // only the bar's end moves with the phase; its base stays at 0
                 float end = y * phaseY;
                 addBar(x - half, y >= 0f ? end : 0f, x + half, y >= 0f ? 0f : end);
             } else {
                 float posY = 0f;
-                float negY = -e.oOoOo0o();
+                float negY = -e.getNegativeSum();
                 for (float value : vals) {
                     float from;
                     float to;

@@ -44,7 +44,7 @@ public class BarSeries implements TextConfig<BarEntry> {
     public BarSeries(List<BarEntry> entries) {
         this.entries = entries;
         for (BarEntry entry : entries) {
-            float[] vals = entry.ooO0O0();
+            float[] vals = entry.getYVals();
             if (vals != null && vals.length > stackSize) {
                 stackSize = vals.length;
             }
@@ -58,13 +58,13 @@ public class BarSeries implements TextConfig<BarEntry> {
         xMin = yMin = Float.MAX_VALUE;
         xMax = yMax = -Float.MAX_VALUE;
         for (BarEntry entry : entries) {
-            float x = entry.oO0O0O00();
+            float x = entry.getX();
             xMin = Math.min(xMin, x);
             xMax = Math.max(xMax, x);
             if (x >= fromX && x <= toX) {
-                boolean stacked = entry.ooO0O0() != null;
-                yMin = Math.min(yMin, stacked ? -entry.oOoOo0o() : entry.OooOOO());
-                yMax = Math.max(yMax, stacked ? entry.o0oOooo0() : entry.OooOOO());
+                boolean stacked = entry.getYVals() != null;
+                yMin = Math.min(yMin, stacked ? -entry.getNegativeSum() : entry.getY());
+                yMax = Math.max(yMax, stacked ? entry.getPositiveSum() : entry.getY());
             }
         }
     }
@@ -77,10 +77,10 @@ public class BarSeries implements TextConfig<BarEntry> {
                 best = entry;
                 continue;
             }
-            float dx = Math.abs(entry.oO0O0O00() - x);
-            float bestDx = Math.abs(best.oO0O0O00() - x);
+            float dx = Math.abs(entry.getX() - x);
+            float bestDx = Math.abs(best.getX() - x);
             if (dx < bestDx || (dx == bestDx
-                    && Math.abs(entry.OooOOO() - closestToY) < Math.abs(best.OooOOO() - closestToY))) {
+                    && Math.abs(entry.getY() - closestToY) < Math.abs(best.getY() - closestToY))) {
                 best = entry;
             }
         }

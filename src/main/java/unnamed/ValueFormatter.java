@@ -11,7 +11,7 @@ public abstract class ValueFormatter {
 
     /** The label of a whole bar: its y value. */
     public String getBarLabel(BarEntry entry) {
-        return formatValue(entry.OooOOO());
+        return formatValue(entry.getY());
     }
 
     /** The label of one segment of a stacked bar: the segment's value. */

@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart's com.github.mikephil.charting.data.BarEntry (not served by any registry here): a bar
 // value, either one y or a stack of segment values. Negative segments stack downwards from 0 and positive ones upwards,
-// in the order the bar renderer stacks them. The short member names are the ones the app's BarChartRenderer calls.
+// in the order the bar renderer stacks them.
 package com.github.mikephil.charting.data;
 
 import android.graphics.drawable.Drawable;
@@ -46,27 +46,27 @@ public class BarEntry extends Entry {
     }
 
     /** The stacked segment values, null for a plain bar. */
-    public float[] ooO0O0() {
+    public float[] getYVals() {
         return yVals;
     }
 
     /** The magnitude of the negative segments' sum. */
-    public float oOoOo0o() {
+    public float getNegativeSum() {
         return negativeSum;
     }
 
     /** The sum of the positive segments. */
-    public float o0oOooo0() {
+    public float getPositiveSum() {
         return positiveSum;
     }
 
     /** Whether this is a stacked bar. */
-    public boolean ooOOo0O() {
+    public boolean isStacked() {
         return yVals != null;
     }
 
     /** The value range each stacked segment covers. */
-    public StackRange[] oo0o00() {
+    public StackRange[] getRanges() {
         return ranges;
     }
 

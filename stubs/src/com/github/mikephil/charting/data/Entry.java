@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's com.github.mikephil.charting.data.Entry (not served by any registry here): one x/y
-// value of a chart. The getters carry the short names the app's shrunk copy of the library calls.
+// value of a chart.
 package com.github.mikephil.charting.data;
 
 public class Entry {
@@ -12,12 +12,12 @@ public class Entry {
     }
 
     /** The x value. */
-    public float oO0O0O00() {
+    public float getX() {
         return x;
     }
 
     /** The y value (for a stacked bar, the sum of its segments). */
-    public float OooOOO() {
+    public float getY() {
         return y;
     }
 }
