@@ -3,11 +3,14 @@ package unnamed
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters as DeclaredClassifier
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.VariableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter as KindFilter
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScopeKt
+import kotlin.reflect.jvm.internal.impl.util.collectionUtils.ScopeUtilsKt
 import kotlin.reflect.jvm.internal.impl.utils.SmartList as CompactList
 
 class CompositeMemberScope private constructor(
@@ -15,34 +18,34 @@ class CompositeMemberScope private constructor(
     private val scopes: Array<MemberScope>
 ) : MemberScope {
 
-    override fun oOoOo0o(kindFilter: KindFilter, nameFilter: (Name) -> Boolean): Collection<DeclarationDescriptor> {
+    override fun getContributedDescriptors(kindFilter: KindFilter, nameFilter: (Name) -> Boolean): Collection<DeclarationDescriptor> {
         if (scopes.isEmpty()) return emptyList()
-        if (scopes.size == 1) return scopes[0].oOoOo0o(kindFilter, nameFilter)
+        if (scopes.size == 1) return scopes[0].getContributedDescriptors(kindFilter, nameFilter)
         return scopes.fold(null) { acc: Collection<DeclarationDescriptor>?, current ->
-            return@fold CollectionUtils.concat(acc, current.oOoOo0o(kindFilter, nameFilter))
+            return@fold ScopeUtilsKt.concat(acc, current.getContributedDescriptors(kindFilter, nameFilter))
         } ?: setOf()
     }
 
-    override fun oO0OOO0(name: Name, location: LookupLocation): Collection<FunctionDescriptor> {
+    override fun getContributedFunctions(name: Name, location: LookupLocation): Collection<SimpleFunctionDescriptor> {
         if (scopes.isEmpty()) return emptyList()
-        if (scopes.size == 1) return scopes[0].oO0OOO0(name, location)
-        return scopes.fold(null) { acc: Collection<FunctionDescriptor>?, current ->
-            return@fold CollectionUtils.concat(acc, current.oO0OOO0(name, location))
+        if (scopes.size == 1) return scopes[0].getContributedFunctions(name, location)
+        return scopes.fold(null) { acc: Collection<SimpleFunctionDescriptor>?, current ->
+            return@fold ScopeUtilsKt.concat(acc, current.getContributedFunctions(name, location))
         } ?: setOf()
     }
 
-    override fun OooOOO(name: Name, location: LookupLocation): Collection<VariableDescriptor> {
+    override fun getContributedVariables(name: Name, location: LookupLocation): Collection<PropertyDescriptor> {
         if (scopes.isEmpty()) return emptyList()
-        if (scopes.size == 1) return scopes[0].OooOOO(name, location)
-        return scopes.fold(null) { acc: Collection<VariableDescriptor>?, current ->
-            return@fold CollectionUtils.concat(acc, current.OooOOO(name, location))
+        if (scopes.size == 1) return scopes[0].getContributedVariables(name, location)
+        return scopes.fold(null) { acc: Collection<PropertyDescriptor>?, current ->
+            return@fold ScopeUtilsKt.concat(acc, current.getContributedVariables(name, location))
         } ?: setOf()
     }
 
-    override fun oO0O0O00(name: Name, location: LookupLocation): ClassifierDescriptor? {
+    override fun getContributedClassifier(name: Name, location: LookupLocation): ClassifierDescriptor? {
         var result: ClassifierDescriptor? = null
         for (scope in scopes) {
-            val descriptor = scope.oO0O0O00(name, location) ?: continue
+            val descriptor = scope.getContributedClassifier(name, location) ?: continue
 
             // A placeholder classifier is only kept as a fallback; any other match is returned at once
             if (descriptor !is DeclaredClassifier || !descriptor.isExpect) return descriptor
@@ -52,20 +55,24 @@ class CompositeMemberScope private constructor(
         return result
     }
 
-    override fun o00000Oo() =
-        scopes.flatMapTo(mutableSetOf()) { it.o00000Oo() }
+    override fun getFunctionNames() =
+        scopes.flatMapTo(mutableSetOf()) { it.getFunctionNames() }
 
-    override fun oO0OOoOo() =
-        scopes.flatMapTo(mutableSetOf()) { it.oO0OOoOo() }
+    override fun getVariableNames() =
+        scopes.flatMapTo(mutableSetOf()) { it.getVariableNames() }
 
-    override fun o00O0(): Set<Name>? = ClassifierNames.collectFrom(scopes.asIterable())
+    override fun getClassifierNames(): Set<Name>? = MemberScopeKt.flatMapClassifierNamesOrNull(scopes.asIterable())
+
+    override fun recordLookup(name: Name, location: LookupLocation) {
+        for (scope in scopes) scope.recordLookup(name, location)
+    }
 
     override fun toString(): String = debugName
 
     companion object {
         fun create(debugName: String, scopes: List<MemberScope>): MemberScope {
             return when (scopes.size) {
-                0 -> MemberScope.oO0OOoOo.oO0OOO0
+                0 -> MemberScope.Empty.INSTANCE
                 1 -> scopes[0]
                 else -> CompositeMemberScope(debugName, scopes.toTypedArray())
             }
@@ -83,7 +90,7 @@ class CompositeMemberScope private constructor(
             val scopeList = CompactList<MemberScope>()
             for (scope in scopes) {
                 when (scope) {
-                    MemberScope.oO0OOoOo.oO0OOO0 -> {
+                    MemberScope.Empty.INSTANCE -> {
                         // the empty scope contributes nothing
                     }
                     is CompositeMemberScope -> {
