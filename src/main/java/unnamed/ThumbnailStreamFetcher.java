@@ -10,6 +10,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher;
@@ -32,10 +33,10 @@ public class ThumbnailStreamFetcher implements DataFetcher<InputStream> {
     }
 
     public static ThumbnailStreamFetcher create(Context context, Uri uri, ThumbnailQuery query) {
-        ArrayPool byteArrayPool = ImageLoader.get(context).getArrayPool();
+        ArrayPool byteArrayPool = Glide.get(context).getArrayPool();
         ThumbnailStreamOpener opener =
                 new ThumbnailStreamOpener(
-                        ImageLoader.get(context).getRegistry().getImageHeaderParsers(),
+                        Glide.get(context).getRegistry().getImageHeaderParsers(),
                         query,
                         byteArrayPool,
                         context.getContentResolver());

@@ -3,11 +3,11 @@ package com.midaza.shortvideo.greathit.activity
 import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
 import com.blizzard.tool.base.activity.AbstractActivity
+import com.bumptech.glide.Glide
 import com.midaza.shortvideo.greathit.R
 import com.midaza.shortvideo.greathit.VideoBean
 import com.midaza.shortvideo.greathit.databinding.ActivityPractiseBinding
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import unnamed.ImageLoader
 import unnamed.MusicPlayerController
 import unnamed.SharedPrefsHelper
 import unnamed.ToastHelper
@@ -39,7 +39,7 @@ class PractiseAct:AbstractActivity<ActivityPractiseBinding>(){
         }
 
         // Every load starts on the paused cover, matching isPlaying being false.
-        ImageLoader.with(this).load("https://static.example/web_static_assets/androidApp/150347/WinningCheckrc-upload-1708913959226-12/img_cd_pause.webp").into(binding.coverImage)
+        Glide.with(this).load("https://static.example/web_static_assets/androidApp/150347/WinningCheckrc-upload-1708913959226-12/img_cd_pause.webp").into(binding.coverImage)
     }
 
     override fun inflateBinding(inflater: LayoutInflater): ActivityPractiseBinding {
@@ -64,16 +64,16 @@ class PractiseAct:AbstractActivity<ActivityPractiseBinding>(){
         binding.coverImage.setOnClickListener {
             if(isPlaying){
                 isPlaying = false
-                ImageLoader.with(this).load("https://static.example/web_static_assets/androidApp/150347/WinningCheckrc-upload-1708913959226-12/img_cd_pause.webp").into(binding.coverImage)
+                Glide.with(this).load("https://static.example/web_static_assets/androidApp/150347/WinningCheckrc-upload-1708913959226-12/img_cd_pause.webp").into(binding.coverImage)
                 MusicPlayerController.pause()
                 MusicPlayerController.stop()
             }else{
                 isPlaying = true
-                ImageLoader.with(this).load("https://static.example/web_static_assets/androidApp/150347/WinningCheckrc-upload-1708913959226-15/img_cd_play.webp").into(binding.coverImage)
+                Glide.with(this).load("https://static.example/web_static_assets/androidApp/150347/WinningCheckrc-upload-1708913959226-15/img_cd_play.webp").into(binding.coverImage)
                 // The callback resets the cover and isPlaying when playback finishes, keeping the
                 // button state in step with the player.
                 MusicPlayerController.play(videoList[currentIndex].sourceUrl,{
-                    ImageLoader.with(this).load("https://static.example/web_static_assets/androidApp/150347/WinningCheckrc-upload-1708913959226-12/img_cd_pause.webp").into(binding.coverImage)
+                    Glide.with(this).load("https://static.example/web_static_assets/androidApp/150347/WinningCheckrc-upload-1708913959226-12/img_cd_pause.webp").into(binding.coverImage)
                     isPlaying = false
                     MusicPlayerController.stop()
                 },true)
@@ -91,7 +91,7 @@ class PractiseAct:AbstractActivity<ActivityPractiseBinding>(){
                 MusicPlayerController.stop()
                 isPlaying = false
                 currentIndex=currentIndex+1
-                ImageLoader.with(this).load("https://static.example/web_static_assets/androidApp/150347/WinningCheckrc-upload-1708913959226-12/img_cd_pause.webp").into(binding.coverImage)
+                Glide.with(this).load("https://static.example/web_static_assets/androidApp/150347/WinningCheckrc-upload-1708913959226-12/img_cd_pause.webp").into(binding.coverImage)
                 initView()
             }else{
                 ToastHelper.showToast(this,"当前已是最大练习题数")

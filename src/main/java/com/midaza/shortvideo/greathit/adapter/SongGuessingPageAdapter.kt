@@ -9,10 +9,10 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
 import com.midaza.shortvideo.greathit.R
 import com.midaza.shortvideo.greathit.VideoBean
 
-import unnamed.ImageLoader
 import unnamed.MusicPlayerController
 import unnamed.SharedPrefsHelper
 import unnamed.ToastHelper
@@ -80,7 +80,7 @@ class SongGuessingPageAdapter : RecyclerView.Adapter<SongGuessingPageAdapter.vie
         }
 
         // Every bind starts from the pause image, even when the item's isPlay is still true.
-        ImageLoader.with(holder.itemView.context).load("https://cdn.example/assets/img_cd_pause.webp").into(
+        Glide.with(holder.itemView.context).load("https://cdn.example/assets/img_cd_pause.webp").into(
             holder.cdImage
         )
         //设置歌曲卡片点击事件
@@ -88,7 +88,7 @@ class SongGuessingPageAdapter : RecyclerView.Adapter<SongGuessingPageAdapter.vie
             // isPlay is stored on the bean rather than the holder, so the play or pause state
             // follows the item across recycling. The bound position is captured by each listener.
             if (!videoList[position].isPlay) {
-                ImageLoader.with(holder.itemView.context).load("https://cdn.example/assets/img_cd_play.webp").into(
+                Glide.with(holder.itemView.context).load("https://cdn.example/assets/img_cd_play.webp").into(
                     holder.cdImage
                 )
                 videoList[position].isPlay = true
@@ -97,7 +97,7 @@ class SongGuessingPageAdapter : RecyclerView.Adapter<SongGuessingPageAdapter.vie
                 MusicPlayerController.play(
                     videoList[position].sourceUrl, { mediaPlayer ->
                         //正在播放的歌曲播完后恢复展示图
-                        ImageLoader.with(holder.itemView.context).load("https://cdn.example/assets/img_cd_pause.webp").into(
+                        Glide.with(holder.itemView.context).load("https://cdn.example/assets/img_cd_pause.webp").into(
                             holder.cdImage
                         )
                         videoList[position].isPlay = false
@@ -106,7 +106,7 @@ class SongGuessingPageAdapter : RecyclerView.Adapter<SongGuessingPageAdapter.vie
                 )
             } else {
                 MusicPlayerController.stop()
-                ImageLoader.with(holder.itemView.context).load("https://cdn.example/assets/img_cd_pause.webp").into(
+                Glide.with(holder.itemView.context).load("https://cdn.example/assets/img_cd_pause.webp").into(
                     holder.cdImage
                 )
                 videoList[position].isPlay = false

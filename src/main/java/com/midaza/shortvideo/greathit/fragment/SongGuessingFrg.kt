@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import com.blizzard.tool.base.fragment.AbstractFragment
+import com.bumptech.glide.Glide
 import com.midaza.shortvideo.greathit.VideoBean
 import com.midaza.shortvideo.greathit.adapter.SongGuessingPageAdapter
 import com.midaza.shortvideo.greathit.databinding.FragmentSongGuessingBinding
 import com.midaza.shortvideo.greathit.viewmodel.SongGuessingViewModel
-import unnamed.ImageLoader
 import unnamed.MainHandler
 import unnamed.MusicPlayerController
 import unnamed.ResultDialog
@@ -50,7 +50,7 @@ class SongGuessingFrg : AbstractFragment<FragmentSongGuessingBinding>() {
 
     override fun initView() {
         viewReady = true
-        ImageLoader.with(requireContext()).load("https://cdn.example/web_static_assets/androidApp/150334/WinningCheckrc-upload-1708221716493-5/bg_homepage.webp").into(binding.bgImage)
+        Glide.with(requireContext()).load("https://cdn.example/web_static_assets/androidApp/150334/WinningCheckrc-upload-1708221716493-5/bg_homepage.webp").into(binding.bgImage)
         pageAdapter = SongGuessingPageAdapter()
         pageAdapter?.setOnAnswerListener(object : SongGuessingPageAdapter.AnswerListener {
             override fun onRightAnswer(position: Int) {
