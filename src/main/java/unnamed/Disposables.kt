@@ -2,15 +2,13 @@ package unnamed
 
 import io.reactivex.disposables.CompositeDisposable
 
-/** A handle on the work a screen starts (RxJava's CompositeDisposable), disposed when the screen goes. */
-typealias DisposableHandle = CompositeDisposable
-
+/** Creates and disposes the RxJava work a screen starts. */
 object Disposables {
     @JvmStatic
-    fun create(): DisposableHandle = CompositeDisposable()
+    fun create(): CompositeDisposable = CompositeDisposable()
 
     @JvmStatic
-    fun dispose(handle: DisposableHandle?) {
+    fun dispose(handle: CompositeDisposable?) {
         handle?.dispose()
     }
 }

@@ -9,9 +9,10 @@ import android.widget.TextView
 import com.midaza.shortvideo.greathit.R
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import io.reactivex.disposables.CompositeDisposable
 
 class GuessWrongDialog(context: Context) : Dialog(context, R.style.common_dialog_with_dim_false) {
-    val disposable: DisposableHandle = Disposables.create()
+    val disposable: CompositeDisposable = Disposables.create()
 
 
     private fun configureWindow() {
