@@ -4,9 +4,10 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
 
-public abstract class AbstractMessageParser<MessageType extends ProtoMessage>
+public abstract class AbstractMessageParser<MessageType extends MessageLite>
                 implements MessageParser<MessageType> {
     public static final ExtensionRegistry defaultExtensionRegistry =
                 ExtensionRegistry.getDefault();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -7,16 +8,16 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class AnnotatedDelegatingType extends DelegatingSimpleType {
     @NotNull
-    private final TypeAnnotations annotations;
+    private final Annotations annotations;
 
-    public AnnotatedDelegatingType(@NotNull SimpleKType delegate, @NotNull TypeAnnotations annotations) {
+    public AnnotatedDelegatingType(@NotNull SimpleKType delegate, @NotNull Annotations annotations) {
         super(delegate);
         this.annotations = annotations;
     }
 
     @NotNull
     @Override
-    public TypeAnnotations getAnnotations() {
+    public Annotations getAnnotations() {
         return annotations;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,7 +14,7 @@ public final class ClassIdMapper {
     }
 
     @NotNull
-    public static String getInternalName(@NotNull ConfigModel classDescriptor) {
+    public static String getInternalName(@NotNull ClassDescriptor classDescriptor) {
         return MethodSignatureMappingKt.getInternalName(classDescriptor);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue;
+
 import org.jetbrains.annotations.NotNull;
 
-public interface ConfigLoaderContract extends ConfigProvider2 {
+public interface ConfigLoaderContract extends ReceiverValue {
     @NotNull
-    ConfigModel getConfig();
+    ClassDescriptor getConfig();
 }

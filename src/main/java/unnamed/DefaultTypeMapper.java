@@ -4,6 +4,7 @@ import java.util.Collection;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,8 +28,8 @@ public final class DefaultTypeMapper implements SupertypeProvider {
 
     @Nullable
     @Override
-    public String getSupertypeName(@NotNull final ConfigModel kSignature) {
-        return SupertypeProvider.SupertypeProviderKt.defaultGetDescriptorName(this, kSignature);
+    public String getSupertypeName(@NotNull final ClassDescriptor classDescriptor) {
+        return SupertypeProvider.SupertypeProviderKt.defaultGetDescriptorName(this, classDescriptor);
     }
 
     @NotNull
@@ -40,21 +41,21 @@ public final class DefaultTypeMapper implements SupertypeProvider {
 
     @Nullable
     @Override
-    public String describeClassName(@NotNull final ConfigModel kSignature) {
-        Intrinsics.checkNotNullParameter(kSignature, "classDescriptor");
+    public String describeClassName(@NotNull final ClassDescriptor classDescriptor) {
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         return null;
     }
 
     @Nullable
     @Override
-    public JvmType resolveDescriptor(@NotNull final ConfigModel kSignature) {
-        Intrinsics.checkNotNullParameter(kSignature, "classDescriptor");
+    public JvmType resolveDescriptor(@NotNull final ClassDescriptor classDescriptor) {
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         return null;
     }
 
     @Override
-    public void registerSupertype(@NotNull final KotlinType kotlinType, @NotNull final ConfigModel kSignature) {
+    public void registerSupertype(@NotNull final KotlinType kotlinType, @NotNull final ClassDescriptor classDescriptor) {
         Intrinsics.checkNotNullParameter(kotlinType, "kotlinType");
-        Intrinsics.checkNotNullParameter(kSignature, "descriptor");
+        Intrinsics.checkNotNullParameter(classDescriptor, "descriptor");
     }
 }

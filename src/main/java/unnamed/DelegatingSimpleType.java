@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import org.jetbrains.annotations.NotNull;
 
 public abstract class DelegatingSimpleType extends DelegatingTypeBase {
@@ -19,7 +20,7 @@ public abstract class DelegatingSimpleType extends DelegatingTypeBase {
 
     @Override
     @NotNull
-    public DelegatingSimpleType replaceAnnotations(@NotNull TypeAnnotations newAnnotations) {
+    public DelegatingSimpleType replaceAnnotations(@NotNull Annotations newAnnotations) {
         return getAnnotations() != newAnnotations ? (new AnnotatedDelegatingType(this, newAnnotations)) : this;
     }
 
@@ -39,7 +40,7 @@ public abstract class DelegatingSimpleType extends DelegatingTypeBase {
     }
 
     @Override
-    public UnwrappedKType withAnnotations(TypeAnnotations annotations) {
+    public UnwrappedKType withAnnotations(Annotations annotations) {
         return this.replaceAnnotations(annotations);
     }
 

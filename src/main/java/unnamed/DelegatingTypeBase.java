@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -12,7 +13,7 @@ public abstract class DelegatingTypeBase extends SimpleKType {
 
     @NotNull
     @Override
-    public TypeAnnotations getAnnotations() {
+    public Annotations getAnnotations() {
         return getDelegate().getAnnotations();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -8,5 +10,5 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface DescriptorResolver {
     @Nullable
-    ConfigModel resolveClass(@NotNull KotlinClassRequest javaClass);
+    ClassDescriptor resolveClass(@NotNull JavaClass javaClass);
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -25,7 +27,7 @@ public final class JavaClassResolver implements ModelResolver {
 
     @Override
     @Nullable
-    public ConfigModel resolve(@NotNull KotlinClassRequest javaClass) {
+    public ClassDescriptor resolve(@NotNull JavaClass javaClass) {
         Intrinsics.checkNotNullParameter(javaClass, "javaClass");
         return getResolver().resolveClass(javaClass);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class JvmSignatureKt {
     @NotNull
-    public static final String buildJvmSignature(@NotNull SignatureBuildingComponents components, @NotNull ConfigModel classDescriptor, @NotNull String jvmDescriptor) {
+    public static final String buildJvmSignature(@NotNull SignatureBuildingComponents components, @NotNull ClassDescriptor classDescriptor, @NotNull String jvmDescriptor) {
         Intrinsics.checkNotNullParameter(components, "<this>");
         Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         Intrinsics.checkNotNullParameter(jvmDescriptor, "jvmDescriptor");

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.KotlinMetadataFinder;
 
@@ -14,7 +15,7 @@ public interface KotlinClassFinder extends KotlinMetadataFinder {
     FindResult findByClassId(@NotNull ClassIdentifier classId);
 
     @Nullable
-    FindResult findByRequest(@NotNull KotlinClassRequest request);
+    FindResult findByRequest(@NotNull JavaClass request);
 
     public static abstract class FindResult {
         public FindResult() {

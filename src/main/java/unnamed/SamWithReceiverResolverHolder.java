@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.resolve.sam.SamConversionResolver;
 import kotlin.reflect.jvm.internal.impl.storage.CacheWithNullableValues;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
@@ -13,7 +14,7 @@ public final class SamWithReceiverResolverHolder implements SamConversionResolve
     @NotNull
     public final Iterable<Object> samWithReceiverResolvers;
     @NotNull
-    public final CacheWithNullableValues<ConfigModel, SimpleType> memoizedCache;
+    public final CacheWithNullableValues<ClassDescriptor, SimpleType> memoizedCache;
 
     public SamWithReceiverResolverHolder(
             @NotNull StorageManager storageManager,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class SimpleKType extends UnwrappedKType {
     @NotNull
-    public abstract SimpleKType replaceAnnotations(@NotNull TypeAnnotations newAnnotations);
+    public abstract SimpleKType replaceAnnotations(@NotNull Annotations newAnnotations);
 
     @NotNull
     public abstract SimpleKType makeNullableAsSpecified(boolean newNullability);
@@ -21,7 +22,7 @@ public abstract class SimpleKType extends UnwrappedKType {
 
     @NotNull
     @Override
-    public UnwrappedKType withAnnotations(@NotNull TypeAnnotations annotations) {
+    public UnwrappedKType withAnnotations(@NotNull Annotations annotations) {
         return replaceAnnotations(annotations);
     }
 }

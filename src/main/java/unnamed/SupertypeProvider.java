@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,23 +17,23 @@ public interface SupertypeProvider<T> {
 
     void registerSupertype(
         @NotNull KotlinType simpleType,
-        @NotNull ConfigModel classDescriptor
+        @NotNull ClassDescriptor classDescriptor
     );
 
     @Nullable
     T resolveDescriptor(
-        @NotNull ConfigModel classDescriptor
+        @NotNull ClassDescriptor classDescriptor
     );
 
     @Nullable
     String describeClassName(
-        @NotNull ConfigModel classDescriptor
+        @NotNull ClassDescriptor classDescriptor
     );
 
 
     @Nullable
     String getSupertypeName(
-        @NotNull ConfigModel classDescriptor
+        @NotNull ClassDescriptor classDescriptor
     );
 
     @NotNull
@@ -57,7 +58,7 @@ public interface SupertypeProvider<T> {
         }
 
         @Nullable
-        public static <T> String defaultGetDescriptorName(@NotNull SupertypeProvider<? extends T> provider, @NotNull ConfigModel classDescriptor) {
+        public static <T> String defaultGetDescriptorName(@NotNull SupertypeProvider<? extends T> provider, @NotNull ClassDescriptor classDescriptor) {
             Intrinsics.checkNotNullParameter(provider, "this");
             Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class UnwrappedKType {
     @NotNull
-    public abstract TypeAnnotations getAnnotations();
+    public abstract Annotations getAnnotations();
 
     public abstract boolean isMarkedNullable();
 
@@ -18,5 +19,5 @@ public abstract class UnwrappedKType {
 
     /** A copy with these annotations. */
     @NotNull
-    public abstract UnwrappedKType withAnnotations(@NotNull TypeAnnotations annotations);
+    public abstract UnwrappedKType withAnnotations(@NotNull Annotations annotations);
 }

@@ -27,7 +27,7 @@ class KotlinModelJobsTest {
     private val extensions = ExtensionRegistryLite.getEmptyRegistry()
     private val metadata = CompositeMemberScope::class.java.getAnnotation(Metadata::class.java)
 
-    private fun model(descriptor: ClassDescriptor) = object : ConfigModel, ClassDescriptor by descriptor {}
+    private fun model(descriptor: ClassDescriptor) = object : ClassDescriptor by descriptor {}
 
     @Test
     fun qualifiedNamesAndClassIds() {
@@ -119,7 +119,7 @@ class KotlinModelJobsTest {
         CodedOutputStream.newInstance(it, 256).apply { message.writeTo(this) }.flush()
     }.toByteArray()
 
-    class TableMessage(val types: StringTableTypes) : ProtoMessage, MessageLite by types
+    class TableMessage(val types: StringTableTypes) : MessageLite by types
 
     @Test
     fun protobufMessages() {
@@ -138,10 +138,10 @@ class KotlinModelJobsTest {
         assertNull(parser.parseDelimitedFrom(ByteArrayInputStream(ByteArray(0)), registry))
     }
 
-    class Leaf(private val nullable: Boolean, private val marks: TypeAnnotations) : SimpleKType() {
+    class Leaf(private val nullable: Boolean, private val marks: Annotations) : SimpleKType() {
         override fun getAnnotations() = marks
         override fun isMarkedNullable() = nullable
-        override fun replaceAnnotations(newAnnotations: TypeAnnotations) = Leaf(nullable, newAnnotations)
+        override fun replaceAnnotations(newAnnotations: Annotations) = Leaf(nullable, newAnnotations)
         override fun makeNullableAsSpecified(newNullability: Boolean) = Leaf(newNullability, marks)
     }
 
@@ -159,8 +159,8 @@ class KotlinModelJobsTest {
         assertEquals(TypeSystemOperations.TypeKind.SIMPLE, context.getTypeKind(int))
         assertTrue(BuiltInsProvider.COMPANION.builtIns.isSubtypeOf(builtIns.nothingType, builtIns.stringType))
 
-        val plain = object : TypeAnnotations, Annotations by builtIns.string.annotations {}
-        val marked = object : TypeAnnotations, Annotations by builtIns.string.annotations {}
+        val plain = object : Annotations by builtIns.string.annotations {}
+        val marked = object : Annotations by builtIns.string.annotations {}
         val type = object : DelegatingSimpleType(Leaf(false, plain)) {}
         assertSame(type, type.replaceAnnotations(plain))
         val annotated = type.replaceAnnotations(marked)
@@ -185,7 +185,7 @@ class KotlinModelJobsTest {
         assertNull(AnnotationHolder.AnnotationHolderImpls.findAnnotation(holder, FqName("unnamed.Mode")))
 
         val resolver = JavaClassResolver()
-        val request = object : KotlinClassRequest, JavaClass by ReflectJavaClass(Mode::class.java) {}
+        val request = object : JavaClass by ReflectJavaClass(Mode::class.java) {}
         assertThrows(UninitializedPropertyAccessException::class.java) { resolver.resolve(request) }
         val string = model(builtIns.string)
         resolver.setResolver(DescriptorResolver { if (it === request) string else null })
