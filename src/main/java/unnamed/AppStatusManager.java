@@ -72,10 +72,10 @@ public class AppStatusManager {
         }
     }
 
-    public final void notifyPendingCallbacks(boolean z) {
+    public final void notifyPendingCallbacks(boolean blocked) {
         long currentTimeMillis = System.currentTimeMillis();
         for (OperationCheckCallback callback : this.pendingCallbacks) {
-            callback.onCheckResult(z);
+            callback.onCheckResult(blocked);
         }
         this.pendingCallbacks.clear();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -93,11 +93,11 @@ public class AppStatusManager {
         }
     }
 
-    public final void saveStopped(boolean z) {
+    public final void saveStopped(boolean stopped) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.stopped = z;
+        this.stopped = stopped;
         PrefsStore prefsStore = new PrefsStore(AppContext.getContext(), StringCipher.decrypt(""));
-        prefsStore.putBoolean(StringCipher.decrypt(""), z);
+        prefsStore.putBoolean(StringCipher.decrypt(""), stopped);
         prefsStore.put(StringCipher.decrypt(""), this.config.stopTitle);
         prefsStore.put(StringCipher.decrypt(""), this.config.stopContent);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -194,8 +194,7 @@ public class AppStatusManager {
             this.config = configBean;
             saveStopped(configBean.stopOperation);
             applyLogoutConfig(configBean);
-            List<OperationCheckCallback> list = this.pendingCallbacks;
-            if (list != null && list.size() > 0) {
+            if (this.pendingCallbacks != null && this.pendingCallbacks.size() > 0) {
                 if (configBean.stopOperation) {
                     showStopOperation();
                 } else if (configBean.logout) {
@@ -223,29 +222,29 @@ public class AppStatusManager {
         }
     }
 
-    public void setHintShown(boolean z) {
+    public void setHintShown(boolean hintShown) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.hintShown = z;
+        this.hintShown = hintShown;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1709528360635L) {
             System.out.println(currentTimeMillis2 + "");
         }
     }
 
-    public void updateLogoutState(boolean z, boolean z2, long j) {
+    public void updateLogoutState(boolean logout, boolean continuable, long logoutTime) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.logoutEnabled = z;
-        this.logoutContinuable = z2;
-        LogoutStateStore.getInstance(AppContext.getContext()).update(z, z2, j);
+        this.logoutEnabled = logout;
+        this.logoutContinuable = continuable;
+        LogoutStateStore.getInstance(AppContext.getContext()).update(logout, continuable, logoutTime);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1709528360635L) {
             System.out.println(currentTimeMillis2 + "");
         }
     }
 
-    public void onLogoutHintResult(boolean z) {
+    public void onLogoutHintResult(boolean continued) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (z) {
+        if (continued) {
             if (this.pendingActivity != null) {
                 SdkController.getInstance().resumeWith(this.pendingActivity, this.pendingListener);
             } else {
@@ -265,11 +264,11 @@ public class AppStatusManager {
 
     public boolean isHintShown() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean z = this.hintShown;
+        boolean shown = this.hintShown;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1709528360635L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return z;
+        return shown;
     }
 }
