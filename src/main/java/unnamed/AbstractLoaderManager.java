@@ -37,7 +37,7 @@ public abstract class AbstractLoaderManager implements LoaderManager {
     }
 
     // The message argument is not used; only the cache key is set once from the loader.
-    public void ensureCacheKey(AdLoader adLoader, String str) {
+    public void ensureCacheKey(AdLoader adLoader, String message) {
         long currentTimeMillis = System.currentTimeMillis();
         if (TextUtils.isEmpty(this.cacheKey)) {
             this.cacheKey = StringCipher.decrypt("") + adLoader.getTag();
@@ -99,7 +99,7 @@ public abstract class AbstractLoaderManager implements LoaderManager {
     }
 
     @Override
-    public void removeLoader(AdLoader adLoader, boolean z) {
+    public void removeLoader(AdLoader adLoader, boolean flag) {
         long currentTimeMillis = System.currentTimeMillis();
         this.lock.writeLock().lock();
         try {

@@ -222,7 +222,7 @@ public abstract class AdPositionLoader extends AdLoader {
         long start = System.currentTimeMillis();
 
         if (tryLoad()) {
-            resultCallback = ((AdCache.Entry) null).create(positionId, 0.0, 0.0, StringLookup.get(""));
+            resultCallback = AdCache.Entry.create(positionId, 0.0, 0.0, StringLookup.get(""));
 
             long end = System.currentTimeMillis();
             long used = end - start;

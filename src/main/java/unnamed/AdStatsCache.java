@@ -178,9 +178,9 @@ public class AdStatsCache {
     public int getLoadCount(int position) {
         ConcurrentHashMap<Integer, Integer> loadCounts = getPositionStats().loadCounts;
         if (!loadCounts.isEmpty() && loadCounts.containsKey(position)) {
-            Integer integer = loadCounts.get(position);
-            if (integer != null) {
-                return integer;
+            Integer count = loadCounts.get(position);
+            if (count != null) {
+                return count;
             }
         }
         return 0;
@@ -189,9 +189,9 @@ public class AdStatsCache {
     public int getStringCount(String key) {
         ConcurrentHashMap<String, Integer> counts = getStringCounts();
         if (!counts.isEmpty() && counts.containsKey(key)) {
-            Integer integer = counts.get(key);
-            if (integer != null) {
-                return integer;
+            Integer count = counts.get(key);
+            if (count != null) {
+                return count;
             }
         }
         return 0;
@@ -200,9 +200,9 @@ public class AdStatsCache {
     public int getPositionCount(int position) {
         ConcurrentHashMap<Integer, Integer> positionCounts = getPositionStats().positionCounts;
         if (!positionCounts.isEmpty() && positionCounts.containsKey(position)) {
-            Integer integer = positionCounts.get(position);
-            if (integer != null) {
-                return integer;
+            Integer count = positionCounts.get(position);
+            if (count != null) {
+                return count;
             }
         }
         return 0;
