@@ -13,24 +13,23 @@ public interface AnnotationHolder extends Annotated {
 
         @Nullable
         public static AnnotationDescriptor findAnnotation(@NotNull AnnotationHolder $this, @NotNull FqName fqName) {
-            Object obj;
+            AnnotationDescriptor annotation;
             Intrinsics.checkNotNullParameter($this, "this");
             Intrinsics.checkNotNullParameter(fqName, "fqName");
             Iterator<AnnotationDescriptor> iterator = $this.getAnnotations().iterator();
             while (true) {
                 if (!iterator.hasNext()) {
-                    obj = null;
+                    annotation = null;
                     break;
                 }
-                obj = iterator.next();
-                AnnotationDescriptor annotation = (AnnotationDescriptor) obj;
+                annotation = iterator.next();
                 ClassIdentifier classId = annotation.getClassId();
-                FqName fqName2 = classId != null ? classId.asSingleFqName() : null;
-                if (Intrinsics.areEqual(fqName2, fqName)) {
+                FqName annotationFqName = classId != null ? classId.asSingleFqName() : null;
+                if (Intrinsics.areEqual(annotationFqName, fqName)) {
                     break;
                 }
             }
-            return (AnnotationDescriptor) obj;
+            return annotation;
         }
     }
 }

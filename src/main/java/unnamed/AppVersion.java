@@ -43,17 +43,17 @@ public abstract class AppVersion {
     public AppVersion(@NotNull int... numbers) {
         this.numbers = numbers;
 
-        Integer integer = ArraysKt.getOrNull(numbers, 0);
+        Integer majorPart = ArraysKt.getOrNull(numbers, 0);
 
-        this.major = integer == null ? -1 : integer.intValue();
+        this.major = majorPart == null ? -1 : majorPart.intValue();
 
-        Integer integer2 = ArraysKt.getOrNull(numbers, 1);
+        Integer minorPart = ArraysKt.getOrNull(numbers, 1);
 
-        this.minor = integer2 == null ? -1 : integer2.intValue();
+        this.minor = minorPart == null ? -1 : minorPart.intValue();
 
-        Integer integer3 = ArraysKt.getOrNull(numbers, 2);
+        Integer patchPart = ArraysKt.getOrNull(numbers, 2);
 
-        this.patch = integer3 == null ? -1 : integer3.intValue();
+        this.patch = patchPart == null ? -1 : patchPart.intValue();
         this.extras = numbers.length > 3
             ? CollectionsKt.toList(ArraysKt.asList(numbers).subList(3, numbers.length)) : CollectionsKt.emptyList();
     }
@@ -63,7 +63,6 @@ public abstract class AppVersion {
      * 1.3.9.
      */
     public final boolean isAtLeast(int major, int minor, int patch) {
-        boolean result;
         if (this.major > major) {
             return true;
         } else if (this.major < major) {
@@ -72,9 +71,9 @@ public abstract class AppVersion {
             return true;
         } else if (this.minor < minor) {
             return false;
-        } else result = this.patch >= patch;
+        }
 
-        return result;
+        return this.patch >= patch;
     }
 
     @Override
@@ -107,7 +106,6 @@ public abstract class AppVersion {
     }
 
     public final boolean isAtMost(int major, int minor, int patch) {
-        boolean result;
         if (this.major < major) {
             return true;
         } else if (this.major > major) {
@@ -116,9 +114,9 @@ public abstract class AppVersion {
             return true;
         } else if (this.minor > minor) {
             return false;
-        } else result = this.patch <= patch;
+        }
 
-        return result;
+        return this.patch <= patch;
     }
 
     public final boolean isCompatibleWith(@NotNull AppVersion ourVersion) {
