@@ -24,8 +24,8 @@ object AliPayAuthHelper {
             return
         }
 
-        val activityUtils = ActivityUtils.getTopActivity()
-        val authTask = AuthTask(activityUtils)
+        val topActivity = ActivityUtils.getTopActivity()
+        val authTask = AuthTask(topActivity)
 
         ApiService.request(UrlBuilder.buildUrl(StringDecoder.decode("")))
             .execute(AuthJsonCallback(callback, authTask))

@@ -17,18 +17,16 @@ public class ApkChannelReader {
     public static String defaultChannel = StringCipher.decrypt("");
 
     public static synchronized void scanApkForChannel(Context ctx) {
-        String apkEntryName;
         ZipFile apkFile = null;
-        String apk = ctx.getApplicationInfo().sourceDir;
-        String PREFIX = StringCipher.decrypt("");
+        String apkPath = ctx.getApplicationInfo().sourceDir;
+        String entryPrefix = StringCipher.decrypt("");
         try {
-            apkFile = new ZipFile(apk);
+            apkFile = new ZipFile(apkPath);
             Enumeration<? extends ZipEntry> zipEntries = apkFile.entries();
             while (zipEntries.hasMoreElements()) {
                 String entryName = zipEntries.nextElement().getName();
-                if (entryName.startsWith(PREFIX)) {
-                    apkEntryName = entryName;
-                    apkChannelEntry = apkEntryName;
+                if (entryName.startsWith(entryPrefix)) {
+                    apkChannelEntry = entryName;
                 }
             }
         } catch (IOException e) {

@@ -127,7 +127,7 @@ public class AppLike extends BaseAppLike {
             switch (loginEvent.getType()) {
                 case 3:
                     if (loginEvent.getData() instanceof LoginResultBean) {
-                        LoginResultBean loginResultBean = ((LoginResultBean) loginEvent.getData());
+                        LoginResultBean loginResultBean = (LoginResultBean) loginEvent.getData();
                         if (loginResultBean != null) {
                             EventBus.getDefault().post(
                                     new LoginStatus(1, loginResultBean.getToken()));

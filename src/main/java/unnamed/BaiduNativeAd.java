@@ -129,7 +129,7 @@ public class BaiduNativeAd extends NativeAdBase<NativeResponse> {
             }
         }
         ViewGroup anchorView = nativeAdView;
-        ((NativeResponse) adData).registerViewForInteraction(nativeAdView, requiredClickableViews, requiredClickableViews, new NativeResponse.AdInteractionListener() {
+        adData.registerViewForInteraction(nativeAdView, requiredClickableViews, requiredClickableViews, new NativeResponse.AdInteractionListener() {
             @Override
             public void onAdClick() {
                 StringCipher.decrypt("");
@@ -148,7 +148,7 @@ public class BaiduNativeAd extends NativeAdBase<NativeResponse> {
             }
 
             @Override
-            public void onADExposureFailed(int i) {
+            public void onADExposureFailed(int reason) {
             }
 
             @Override
