@@ -108,8 +108,8 @@ class StepProgressWidget : AppWidgetProvider() {
         if (step > 8000) {
             views.setImageViewResource(R.id.iv_step_progress, R.drawable.icon_widget_progress_100)
         }
-        val f = step * 1.0 / 8000
-        val progress = (f * 100).toInt()
+        val ratio = step * 1.0 / 8000
+        val progress = (ratio * 100).toInt()
         StringCipher.decrypt("") + progress
         views.setTextViewText(R.id.tv_step_progress, "$progress%")
         when (progress) {

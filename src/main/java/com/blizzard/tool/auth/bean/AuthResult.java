@@ -34,16 +34,16 @@ public class AuthResult {
         }
     }
 
-    private String removeBrackets(String str, boolean remove) {
-        if (remove && !TextUtils.isEmpty(str)) {
-            if (str.startsWith("\"")) {
-                str = str.substring(1);
+    private String removeBrackets(String value, boolean remove) {
+        if (remove && !TextUtils.isEmpty(value)) {
+            if (value.startsWith("\"")) {
+                value = value.substring(1);
             }
-            if (str.endsWith("\"")) {
-                str = str.substring(0, str.length() - 1);
+            if (value.endsWith("\"")) {
+                value = value.substring(0, value.length() - 1);
             }
         }
-        return str;
+        return value;
     }
 
     private String getValue(String header, String data) {

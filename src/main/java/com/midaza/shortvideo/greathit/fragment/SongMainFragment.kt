@@ -26,7 +26,7 @@ class SongMainFragment : BaseFragment() {
 
         if (fragment != null && !fragment.isAdded) {
             // commitNow adds the child at once, so a repeated tag lookup sees it straight away.
-            childFragmentManager.beginTransaction().add(( R.id.fr_container), fragment, "songAnswer").commitNow()
+            childFragmentManager.beginTransaction().add(R.id.fr_container, fragment, "songAnswer").commitNow()
         }
     }
 
