@@ -44,18 +44,18 @@ public class ScreenUtils {
         return screenWidth;
     }
 
-    public static int dp2px(float f2) {
+    public static int dp2px(float dp) {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
-        return (int) ((density * f2) + 0.5f);
+        return (int) ((density * dp) + 0.5f);
     }
 
-    public static int px2dp(float f2) {
+    public static int px2dp(float px) {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return (int) ((f2 / density) + 0.5f);
+        return (int) ((px / density) + 0.5f);
     }
 
     public static void initMetrics(Context context) {
@@ -68,16 +68,16 @@ public class ScreenUtils {
             screenHeight = info.heightPixels;
             ScreenUtils.densityDpi = info.densityDpi;
 
-            boolean z = screenWidth > screenHeight;
-            int i = z ? 480 : 800;
-            int i2 = z ? 800 : 480;
-            widthScale = (float) screenWidth / i2;
-            heightScale = (float) screenHeight / i;
+            boolean landscape = screenWidth > screenHeight;
+            int designHeight = landscape ? 480 : 800;
+            int designWidth = landscape ? 800 : 480;
+            widthScale = (float) screenWidth / designWidth;
+            heightScale = (float) screenHeight / designHeight;
 
             try {
-                ViewConfiguration view = ViewConfiguration.get(context);
-                if (view != null) {
-                    touchSlop = view.getScaledTouchSlop();
+                ViewConfiguration viewConfiguration = ViewConfiguration.get(context);
+                if (viewConfiguration != null) {
+                    touchSlop = viewConfiguration.getScaledTouchSlop();
                 }
             } catch (Error unused) {
             }

@@ -42,7 +42,7 @@ public class ShakeDetector {
         sensorManager = (SensorManager) context.getSystemService(StringCipher.decode(""));
         listener = new SensorEventListener() {
             @Override
-            public void onAccuracyChanged(Sensor sensor, int i) {
+            public void onAccuracyChanged(Sensor sensor, int accuracy) {
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println("no, I am going to eat launch");
                 }
@@ -173,18 +173,18 @@ public class ShakeDetector {
 
         if (listening) {
             if (listenerCount == 0) instance.registerSensor();
-            m4Log(++listenerCount);
+            logListenerCount(++listenerCount);
         } else if (listenerCount > 0) {
             if (--listenerCount == 0)
                 instance.unregisterSensor();
-            m4Log(listenerCount);
+            logListenerCount(listenerCount);
         }
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
     }
 
-    private static void m4Log(int count) {
+    private static void logListenerCount(int count) {
         LogHelper.log(
                 logTag,
                 StringCipher.decode("") + count
