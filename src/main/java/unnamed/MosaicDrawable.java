@@ -22,12 +22,12 @@ public class MosaicDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        Rect b = getBounds();
-        for (int y = b.top, row = 0; y < b.bottom; y += cell, row++) {
-            for (int x = b.left, col = 0; x < b.right; x += cell, col++) {
+        Rect bounds = getBounds();
+        for (int y = bounds.top, row = 0; y < bounds.bottom; y += cell, row++) {
+            for (int x = bounds.left, col = 0; x < bounds.right; x += cell, col++) {
                 paint.setColor(((row + col) & 1) == 0 ? 0xFFFFFFFF : 0xFFCCCCCC);
                 paint.setAlpha(alpha);
-                canvas.drawRect(x, y, Math.min(x + cell, b.right), Math.min(y + cell, b.bottom), paint);
+                canvas.drawRect(x, y, Math.min(x + cell, bounds.right), Math.min(y + cell, bounds.bottom), paint);
             }
         }
     }

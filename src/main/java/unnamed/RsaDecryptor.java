@@ -8,11 +8,11 @@ public class RsaDecryptor {
 
     public static String decrypt(String input) {
         long startTime = System.currentTimeMillis();
-        String string = RSAUtils.decryptByPrivate(input, RsaDecryptor.privateKey);
+        String decrypted = RSAUtils.decryptByPrivate(input, RsaDecryptor.privateKey);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1709528360664L) {
             System.out.println(elapsed + "ms)");
         }
-        return string;
+        return decrypted;
     }
 }

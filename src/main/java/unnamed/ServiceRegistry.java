@@ -122,13 +122,13 @@ public class ServiceRegistry {
         if (providerCache.containsKey(path)) {
             return (T) providerCache.get(path);
         }
-        T t = null;
+        T provider = null;
         try {
-            t = (T) ARouter.getInstance().build(path).navigation();
-            providerCache.put(path, t);
+            provider = (T) ARouter.getInstance().build(path).navigation();
+            providerCache.put(path, provider);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return t;
+        return provider;
     }
 }
