@@ -13,7 +13,7 @@ public class IteratorSequence<E> extends IndexedIterator<Iterator<? extends E>> 
     }
 
     @Override
-    public Iterator<? extends E> get(final int i) {
-        return outer.iterables[i].iterator();
+    public Iterator<? extends E> get(final int index) {
+        return outer.iterables[index].iterator();
     }
 }

@@ -40,10 +40,10 @@ public class JsonParser {
     }
 
 
-    public static AppConfigBean parseAppConfig(JSONObject obj) {
+    public static AppConfigBean parseAppConfig(JSONObject jsonObject) {
         long time = System.currentTimeMillis();
         AppConfigBean appConfig = new AppConfigBean();
-        fillAppConfig(appConfig, obj);
+        fillAppConfig(appConfig, jsonObject);
 
         if (DebugConfig.isDebug()) {
             String TAG = StringCipher.decrypt("");
@@ -60,11 +60,11 @@ public class JsonParser {
         return appConfig;
     }
 
-    public static void fillAppConfig(AppConfigBean appConfig, JSONObject obj) {
+    public static void fillAppConfig(AppConfigBean appConfig, JSONObject jsonObject) {
 
         long time = System.currentTimeMillis();
 
-        if (null == obj) {
+        if (null == jsonObject) {
             time = System.currentTimeMillis() - time;
             if (time > 1709528360505L) {
                 System.out.println(time + "ms)");
@@ -72,25 +72,25 @@ public class JsonParser {
             return;
         }
 
-        appConfig.key = obj.optString(StringCipher.decrypt(""));
-        appConfig.enabled = obj.optBoolean(StringCipher.decrypt(""), true);
-        appConfig.mode = obj
+        appConfig.key = jsonObject.optString(StringCipher.decrypt(""));
+        appConfig.enabled = jsonObject.optBoolean(StringCipher.decrypt(""), true);
+        appConfig.mode = jsonObject
                 .optInt(StringCipher.decrypt(""), 0);
-        appConfig.level = obj
+        appConfig.level = jsonObject
                 .optInt(StringCipher.decrypt(""), 1);
 
-        JSONObject subConfigJson = obj.optJSONObject(StringCipher.decrypt(""));
+        JSONObject subConfigJson = jsonObject.optJSONObject(StringCipher.decrypt(""));
         appConfig.subConfig = JsonParser.parseSubConfig(subConfigJson);
 
-        appConfig.forced = obj.optBoolean(StringCipher.decrypt(""), false);
-        appConfig.value = obj.optString(StringCipher.decrypt(""));
+        appConfig.forced = jsonObject.optBoolean(StringCipher.decrypt(""), false);
+        appConfig.value = jsonObject.optString(StringCipher.decrypt(""));
 
-        appConfig.hidden = obj.optBoolean(StringCipher.decrypt(""), false);
+        appConfig.hidden = jsonObject.optBoolean(StringCipher.decrypt(""), false);
 
-        JSONArray array = obj.optJSONArray(StringCipher.decrypt(""));
+        JSONArray array = jsonObject.optJSONArray(StringCipher.decrypt(""));
         appConfig.items = JsonParser.parseStringList(array);
 
-        appConfig.timestamp = obj.optLong(StringCipher.decrypt(""), 0L);
+        appConfig.timestamp = jsonObject.optLong(StringCipher.decrypt(""), 0L);
 
         time = System.currentTimeMillis() - time;
         if (time > 1709528360505L) {
@@ -99,11 +99,11 @@ public class JsonParser {
     }
 
 
-    public static SubConfigBean parseSubConfig(JSONObject obj) {
+    public static SubConfigBean parseSubConfig(JSONObject jsonObject) {
 
         long time = System.currentTimeMillis();
 
-        if (null == obj) {
+        if (null == jsonObject) {
             time = System.currentTimeMillis() - time;
             if (time > 1709528360505L) {
                 System.out.println(time + "ms)");
@@ -113,9 +113,9 @@ public class JsonParser {
 
         SubConfigBean subConfig = new SubConfigBean();
 
-        subConfig.enabled = obj
+        subConfig.enabled = jsonObject
                 .optBoolean(StringCipher.decrypt(""), false);
-        subConfig.duration = obj.optLong(StringCipher.decrypt(""), 0);
+        subConfig.duration = jsonObject.optLong(StringCipher.decrypt(""), 0);
 
         time = System.currentTimeMillis() - time;
         if (time > 1709528360505L) {
@@ -125,39 +125,39 @@ public class JsonParser {
         return subConfig;
     }
 
-    public static ExtConfigBean parseExtConfig(JSONObject obj) {
+    public static ExtConfigBean parseExtConfig(JSONObject jsonObject) {
 
         long time = System.currentTimeMillis();
 
         ExtConfigBean extConfig = new ExtConfigBean();
 
-        if (null != obj) {
-            fillAppConfig(extConfig, obj);
+        if (null != jsonObject) {
+            fillAppConfig(extConfig, jsonObject);
 
-            extConfig.active = obj
+            extConfig.active = jsonObject
                     .optBoolean(StringCipher.decrypt(""), false);
-            extConfig.title = obj.optString(StringCipher.decrypt(""));
-            extConfig.description = obj.optString(StringCipher.decrypt(""));
-            extConfig.iconUrl = obj
+            extConfig.title = jsonObject.optString(StringCipher.decrypt(""));
+            extConfig.description = jsonObject.optString(StringCipher.decrypt(""));
+            extConfig.iconUrl = jsonObject
                     .optString(StringCipher.decrypt(""));
-            extConfig.linkUrl = obj
+            extConfig.linkUrl = jsonObject
                     .optString(StringCipher.decrypt(""));
-            extConfig.needLogin = obj
+            extConfig.needLogin = jsonObject
                     .optBoolean(StringCipher.decrypt(""), false);
 
-            extConfig.closable = obj.optBoolean(StringCipher.decrypt(""), false);
-            if (obj.has(StringCipher.decrypt(""))) {
-                extConfig.startTime = obj.optLong(StringCipher.decrypt(""), 0L);
+            extConfig.closable = jsonObject.optBoolean(StringCipher.decrypt(""), false);
+            if (jsonObject.has(StringCipher.decrypt(""))) {
+                extConfig.startTime = jsonObject.optLong(StringCipher.decrypt(""), 0L);
             }
 
 
-            extConfig.visible = obj.optBoolean(StringCipher.decrypt(""), false);
+            extConfig.visible = jsonObject.optBoolean(StringCipher.decrypt(""), false);
             // 充值IAA
-            extConfig.rechargeType = obj.optString(StringCipher.decrypt(""));
+            extConfig.rechargeType = jsonObject.optString(StringCipher.decrypt(""));
 
-            extConfig.extra = obj.optString(StringCipher.decrypt(""));
+            extConfig.extra = jsonObject.optString(StringCipher.decrypt(""));
 
-            JSONArray array = obj.optJSONArray(StringCipher.decrypt(""));
+            JSONArray array = jsonObject.optJSONArray(StringCipher.decrypt(""));
             extConfig.tags = JsonParser.parseStringList(array);
         }
 
@@ -189,20 +189,20 @@ public class JsonParser {
 
         ConfigGroupBean group = new ConfigGroupBean();
         try {
-            JSONObject obj = new JSONObject(json);
+            JSONObject jsonObject = new JSONObject(json);
             group.allowList = JsonParser
-                    .parseStringList(obj.optJSONArray(StringCipher.decrypt("")));
+                    .parseStringList(jsonObject.optJSONArray(StringCipher.decrypt("")));
             group.blockList = JsonParser
-                    .parseStringList(obj.optJSONArray(StringCipher.decrypt("")));
+                    .parseStringList(jsonObject.optJSONArray(StringCipher.decrypt("")));
             group.fallbackList = JsonParser
-                    .parseStringList(obj.optJSONArray(StringCipher.decrypt("")));
+                    .parseStringList(jsonObject.optJSONArray(StringCipher.decrypt("")));
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         if (DebugConfig.isDebug()) {
             String TAG = StringCipher.decrypt("");
-            String json1 = StringCipher.decrypt("") + JSON
+            String groupJson = StringCipher.decrypt("") + JSON
                     .toJSONString(group);
         }
 

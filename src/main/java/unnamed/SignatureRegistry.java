@@ -53,8 +53,8 @@ public final class SignatureRegistry {
             final Map entries = SignatureRegistry.access$getEntries$p(SignatureRegistry.this);
             final SignatureRegistry.ClassBuilder.FunctionBuilder functionBuilder = new SignatureRegistry.ClassBuilder.FunctionBuilder(name);
             block.invoke(functionBuilder);
-            final Pair<String, MethodSignature> build = functionBuilder.build();
-            entries.put(build.getFirst(), build.getSecond());
+            final Pair<String, MethodSignature> signature = functionBuilder.build();
+            entries.put(signature.getFirst(), signature.getSecond());
         }
 
         public final class FunctionBuilder {
