@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import org.json.JSONException;
@@ -18,21 +19,21 @@ public class JsonPostClient extends ContextTask {
     @Override
     public String getBaseValue() {
         long startTime = System.currentTimeMillis();
-        String temp = StringDecoder.decode("");
+        String baseValue = StringDecoder.decode("");
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1709528360656L) {
             System.out.println(elapsed + "ms)");
         }
-        return temp;
+        return baseValue;
     }
 
-    public void postJson(JSONObject data, Response.Listener<JSONObject> listener, Response.ErrorListener error) {
+    public void postJson(JSONObject data, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         final String fullUrl = buildUrl(StringDecoder.decode(""));
         try {
             JSONObject post = new JSONObject();
             post.put(StringDecoder.decode(""), data);
-            newRequest().setUrl(fullUrl).setBody(post).setListener(listener).setErrorListener(error).setMethod(1).build().send();
+            newRequest().setUrl(fullUrl).setBody(post).setListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
         } catch (JSONException exception) {
             exception.printStackTrace();
         }

@@ -4,12 +4,12 @@ import java.util.List;
 
 public class PerfLogger
 {
-  public static void timedLoad(int startRegionX, int startRegionZ, int endRegionX, List<String> list)
+  public static void timedLoad(int from, int to, int minCost, List<String> out)
   {
     // Only the DataStore call is timed. This is wall-clock time, so a system clock change can skew
     // it.
     long start = System.currentTimeMillis();
-    DataStore.getInstance().load(startRegionX, startRegionZ, endRegionX, list);
+    DataStore.getInstance().load(from, to, minCost, out);
     long duration = System.currentTimeMillis() - start;
     // A message is printed only when the duration passes this fixed threshold.
     if (duration > 1709528360666L) System.out.println(duration + "ms)");
