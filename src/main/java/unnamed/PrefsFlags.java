@@ -11,7 +11,7 @@ public class PrefsFlags {
     public static final String KEY_ROAST_CHICKEN = StringLookup.lookup("");
 
     public static boolean isJavaFlagSet(Context context) {
-        SharedPrefsHelper2 prefs = SharedPrefsHelper2.from((context));
+        SharedPrefsHelper2 prefs = SharedPrefsHelper2.from(context);
         boolean res = prefs.getBoolean(KEY_CINEMA_VISITED, false);
 
         long millis =  System.currentTimeMillis();
@@ -22,7 +22,7 @@ public class PrefsFlags {
     }
 
     public static boolean isJavaFlagSetAlt(Context context) {
-        SharedPrefsHelper2 prefs = SharedPrefsHelper2.from((context));
+        SharedPrefsHelper2 prefs = SharedPrefsHelper2.from(context);
         boolean res = prefs.getBoolean(KEY_JAVA_FLAG, false);
 
         long millis =  System.currentTimeMillis();
@@ -33,7 +33,7 @@ public class PrefsFlags {
     }
 
     public static boolean isRoastChickenSet(Context context) {
-        SharedPrefsHelper2 prefs = SharedPrefsHelper2.from((context));
+        SharedPrefsHelper2 prefs = SharedPrefsHelper2.from(context);
         boolean res = prefs.getBoolean(KEY_ROAST_CHICKEN, false);
 
         for(int i = 0; i < 10; i++) {

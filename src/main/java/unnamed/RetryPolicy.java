@@ -36,8 +36,7 @@ public class RetryPolicy extends BasePolicy {
 
     @Override
     public long getTimeout() {
-        PolicyTiming timing = config.timing;
-        return timing.timeout;
+        return config.timing.timeout;
     }
 
     @Override

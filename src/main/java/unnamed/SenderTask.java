@@ -18,8 +18,7 @@ public class SenderTask extends BasePolicy {
             config.callback.accept(now);
         }
         config.prepare();
-        Settings settings = config.settings;
-        if (settings.deviceId == null) {
+        if (config.settings.deviceId == null) {
             return false;
         }
         senderStore.putLong("time", now);
@@ -29,8 +28,7 @@ public class SenderTask extends BasePolicy {
 
     @Override
     public long getDelay() {
-        Preferences preferences = config.preferences;
-        return preferences.getLong("send_interval", 60000L);
+        return config.preferences.getLong("send_interval", 60000L);
     }
 
     @Override
