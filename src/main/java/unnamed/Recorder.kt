@@ -13,8 +13,8 @@ object Recorder {
         }
     }
 
-    fun saveValue(s: String) {
-        SharedPrefsHelper.putString(StringCipher.decode(""), s)
+    fun saveValue(value: String) {
+        SharedPrefsHelper.putString(StringCipher.decode(""), value)
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
         }

@@ -5,11 +5,11 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
 class ScanResultObserver(private val scanType: String?) : Observer<PermissionResult> {
-    override fun onSubscribe(d: Disposable) {
+    override fun onSubscribe(disposable: Disposable) {
     }
 
-    override fun onNext(ps: PermissionResult) {
-        if (ps.granted) {
+    override fun onNext(result: PermissionResult) {
+        if (result.granted) {
             ARouter.getInstance().build("/scanner/ScanCameraActivity").withString("scanType", scanType!!).navigation()
         }
     }

@@ -71,11 +71,11 @@ object ScheduleChecker {
      * @return 间隔毫秒数，默认30分钟
      */
     fun getIntervalMillis(): Long {
-        val l = SharedPrefsHelper.getLong(StringCipher.decrypt(""), 30 * 60 * 1000L) // 默认30分钟
+        val intervalMillis = SharedPrefsHelper.getLong(StringCipher.decrypt(""), 30 * 60 * 1000L) // 默认30分钟
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
         }
-        return l
+        return intervalMillis
     }
 
     /**
@@ -83,15 +83,15 @@ object ScheduleChecker {
      * 如果日期切换则重置为1，否则计数+1
      */
     fun incrementDailyCounter() {
-        val dailyNow = TimeUtils.getNowString(TimeUtils.getSafeDateFormat(StringCipher.decrypt("")))
-        val timeDaily = SharedPrefsHelper.getString(StringCipher.decrypt(""))
+        val today = TimeUtils.getNowString(TimeUtils.getSafeDateFormat(StringCipher.decrypt("")))
+        val savedDate = SharedPrefsHelper.getString(StringCipher.decrypt(""))
         var count = 1
         // 日期切换，计数重置
-        if (dailyNow == timeDaily) { // 同一天
+        if (today == savedDate) { // 同一天
             count += SharedPrefsHelper.getInt(StringCipher.decrypt(""))
 
         } else {
-            SharedPrefsHelper.putString(StringCipher.decrypt(""), dailyNow)
+            SharedPrefsHelper.putString(StringCipher.decrypt(""), today)
         }
         StringCipher.decrypt("")
         val message = StringCipher.decrypt("") + count
