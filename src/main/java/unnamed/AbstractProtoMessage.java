@@ -5,7 +5,6 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.AbstractMessageLite;
-import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Base of protobuf messages parsed in this package: kotlin-reflect's AbstractMessageLite, with the
  * members the parser needs that kotlin-reflect keeps package-private.
  */
-public abstract class AbstractProtoMessage extends AbstractMessageLite implements MessageLite {
+public abstract class AbstractProtoMessage extends AbstractMessageLite {
 
     /** The exception for a message whose required fields are not all set. */
     @NotNull

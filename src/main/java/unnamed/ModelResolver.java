@@ -7,5 +7,5 @@ import org.jetbrains.annotations.Nullable;
 
 public interface ModelResolver {
     @Nullable
-    ClassDescriptor resolve(@NotNull JavaClass kotlinClassRequest);
+    ClassDescriptor resolve(@NotNull JavaClass javaClass);
 }

@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 import kotlin.collections.IndexedValue;
@@ -22,10 +23,6 @@ import org.jetbrains.annotations.NotNull;
 public final class SignatureRegistry {
 
     @NotNull public final Map<String, MethodSignature> entries = new LinkedHashMap<>();
-
-    public static final Map access$getEntries$p(SignatureRegistry registry) {
-        return registry.entries;
-    }
 
     @NotNull
     public final Map<String, MethodSignature> getEntries() {
@@ -50,7 +47,6 @@ public final class SignatureRegistry {
         public final void function(@NotNull final String name, @NotNull final BuilderBlock<? super SignatureRegistry.ClassBuilder.FunctionBuilder, Unit> block) {
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(block, "block");
-            final Map entries = SignatureRegistry.access$getEntries$p(SignatureRegistry.this);
             final SignatureRegistry.ClassBuilder.FunctionBuilder functionBuilder = new SignatureRegistry.ClassBuilder.FunctionBuilder(name);
             block.invoke(functionBuilder);
             final Pair<String, MethodSignature> signature = functionBuilder.build();
@@ -82,7 +78,7 @@ public final class SignatureRegistry {
                     info = null;
                 } else {
                     final Iterable indexed = ArraysKt.withIndex(qualifiers);
-                    final int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(indexed, 10)), 16);
+                    final int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10)), 16);
                     final Map<Integer, TypeQualifiers> map = new LinkedHashMap<>(capacity);
                     for (IndexedValue item : (Iterable<IndexedValue>) indexed) {
                         map.put(item.getIndex(), (TypeQualifiers) item.getValue());
@@ -96,7 +92,7 @@ public final class SignatureRegistry {
                 Intrinsics.checkNotNullParameter(type, "type");
                 Intrinsics.checkNotNullParameter(qualifiers, "qualifiers");
                 final Iterable indexed = ArraysKt.withIndex(qualifiers);
-                final int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(indexed, 10)), 16);
+                final int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10)), 16);
                 final Map<Integer, TypeQualifiers> map = new LinkedHashMap<>(capacity);
                 for (IndexedValue item : (Iterable<IndexedValue>) indexed) {
                     map.put(item.getIndex(), (TypeQualifiers) item.getValue());
@@ -122,14 +118,14 @@ public final class SignatureRegistry {
                 final String className = SignatureRegistry.ClassBuilder.this.getClassName();
                 final String functionName = this.getFunctionName();
                 final Iterable parameters = this.parameters;
-                final ArrayList<String> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parameters, 10));
+                final ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                 for (Pair pair : (Iterable<Pair>) parameters) {
                     list.add((String) pair.getFirst());
                 }
                 final String signature = components.signature(className, components.jvmDescriptor(functionName, list, this.returnType.getFirst()));
                 final QualifierInfo returnInfo = this.returnType.getSecond();
                 final Iterable parameterPairs = this.parameters;
-                final ArrayList<QualifierInfo> parameterInfos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parameterPairs, 10));
+                final ArrayList<QualifierInfo> parameterInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameterPairs, 10));
                 for (Pair pair : (Iterable<Pair>) parameterPairs) {
                     parameterInfos.add((QualifierInfo) pair.getSecond());
                 }
