@@ -29,13 +29,13 @@ public abstract class ChartData<T extends TextConfig<? extends Entry>> {
      * and the per-axis getters test for them.
      */
     public ChartData() {
-        this.leftYMax = -3.4028235E38f;
+        this.leftYMax = -Float.MAX_VALUE;
         this.leftYMin = Float.MAX_VALUE;
-        this.rightYMax = -3.4028235E38f;
+        this.rightYMax = -Float.MAX_VALUE;
         this.rightYMin = Float.MAX_VALUE;
-        this.xMax = -3.4028235E38f;
+        this.xMax = -Float.MAX_VALUE;
         this.xMin = Float.MAX_VALUE;
-        this.yMax = -3.4028235E38f;
+        this.yMax = -Float.MAX_VALUE;
         this.yMin = Float.MAX_VALUE;
         this.dataSets = new ArrayList();
     }
@@ -50,59 +50,59 @@ public abstract class ChartData<T extends TextConfig<? extends Entry>> {
         }
         // Resetting before the fold lets the bounds shrink when data sets are removed or their
         // values get smaller.
-        this.yMax = -3.4028235E38f;
+        this.yMax = -Float.MAX_VALUE;
         this.yMin = Float.MAX_VALUE;
-        this.xMax = -3.4028235E38f;
+        this.xMax = -Float.MAX_VALUE;
         this.xMin = Float.MAX_VALUE;
-        for (T t : list) {
-            updateMinMax(t);
+        for (T set : list) {
+            updateMinMax(set);
         }
         // Axis bounds written by updateMinMax above are discarded here. They are rebuilt only from
         // data sets marked LEFT or RIGHT.
-        this.leftYMax = -3.4028235E38f;
+        this.leftYMax = -Float.MAX_VALUE;
         this.leftYMin = Float.MAX_VALUE;
-        this.rightYMax = -3.4028235E38f;
+        this.rightYMax = -Float.MAX_VALUE;
         this.rightYMin = Float.MAX_VALUE;
         // Seeding from the first LEFT set means the loop compares against real values. With no
         // LEFT set, the left bounds keep their sentinels.
-        T findLeftDataSet = findLeftDataSet(list);
-        if (findLeftDataSet != null) {
-            this.leftYMax = findLeftDataSet.getYMax();
-            this.leftYMin = findLeftDataSet.getYMin();
-            for (T t2 : this.dataSets) {
-                if (t2.getAxisDependency() == YAxis.AxisDependency.LEFT) {
-                    if (t2.getYMin() < this.leftYMin) {
-                        this.leftYMin = t2.getYMin();
+        T firstLeft = findLeftDataSet(list);
+        if (firstLeft != null) {
+            this.leftYMax = firstLeft.getYMax();
+            this.leftYMin = firstLeft.getYMin();
+            for (T set : this.dataSets) {
+                if (set.getAxisDependency() == YAxis.AxisDependency.LEFT) {
+                    if (set.getYMin() < this.leftYMin) {
+                        this.leftYMin = set.getYMin();
                     }
-                    if (t2.getYMax() > this.leftYMax) {
-                        this.leftYMax = t2.getYMax();
+                    if (set.getYMax() > this.leftYMax) {
+                        this.leftYMax = set.getYMax();
                     }
                 }
             }
         }
-        T findRightDataSet = findRightDataSet(this.dataSets);
-        if (findRightDataSet != null) {
-            this.rightYMax = findRightDataSet.getYMax();
-            this.rightYMin = findRightDataSet.getYMin();
-            for (T t3 : this.dataSets) {
-                if (t3.getAxisDependency() == YAxis.AxisDependency.RIGHT) {
-                    if (t3.getYMin() < this.rightYMin) {
-                        this.rightYMin = t3.getYMin();
+        T firstRight = findRightDataSet(this.dataSets);
+        if (firstRight != null) {
+            this.rightYMax = firstRight.getYMax();
+            this.rightYMin = firstRight.getYMin();
+            for (T set : this.dataSets) {
+                if (set.getAxisDependency() == YAxis.AxisDependency.RIGHT) {
+                    if (set.getYMin() < this.rightYMin) {
+                        this.rightYMin = set.getYMin();
                     }
-                    if (t3.getYMax() > this.rightYMax) {
-                        this.rightYMax = t3.getYMax();
+                    if (set.getYMax() > this.rightYMax) {
+                        this.rightYMax = set.getYMax();
                     }
                 }
             }
         }
     }
 
-    public T getDataSetByIndex(int i) {
+    public T getDataSetByIndex(int index) {
         List<T> list = this.dataSets;
-        if (list == null || i < 0 || i >= list.size()) {
+        if (list == null || index < 0 || index >= list.size()) {
             return null;
         }
-        return this.dataSets.get(i);
+        return this.dataSets.get(index);
     }
 
     public List<T> getDataSets() {
@@ -130,58 +130,58 @@ public abstract class ChartData<T extends TextConfig<? extends Entry>> {
         if (list == null || list.isEmpty()) {
             return null;
         }
-        T t = this.dataSets.get(0);
-        for (T t2 : this.dataSets) {
+        T maxSet = this.dataSets.get(0);
+        for (T set : this.dataSets) {
             // The strict comparison means a tie keeps the earlier data set.
-            if (t2.getEntryCount() > t.getEntryCount()) {
-                t = t2;
+            if (set.getEntryCount() > maxSet.getEntryCount()) {
+                maxSet = set;
             }
         }
-        return t;
+        return maxSet;
     }
 
     public void notifyDataChanged() {
         calcMinMax();
     }
 
-    public void updateMinMax(T t) {
-        if (this.yMax < t.getYMax()) {
-            this.yMax = t.getYMax();
+    public void updateMinMax(T set) {
+        if (this.yMax < set.getYMax()) {
+            this.yMax = set.getYMax();
         }
-        if (this.yMin > t.getYMin()) {
-            this.yMin = t.getYMin();
+        if (this.yMin > set.getYMin()) {
+            this.yMin = set.getYMin();
         }
-        if (this.xMax < t.getXMax()) {
-            this.xMax = t.getXMax();
+        if (this.xMax < set.getXMax()) {
+            this.xMax = set.getXMax();
         }
-        if (this.xMin > t.getXMin()) {
-            this.xMin = t.getXMin();
+        if (this.xMin > set.getXMin()) {
+            this.xMin = set.getXMin();
         }
         // Any data set whose dependency is not LEFT counts toward the right-axis bounds.
-        if (t.getAxisDependency() == YAxis.AxisDependency.LEFT) {
-            if (this.leftYMax < t.getYMax()) {
-                this.leftYMax = t.getYMax();
+        if (set.getAxisDependency() == YAxis.AxisDependency.LEFT) {
+            if (this.leftYMax < set.getYMax()) {
+                this.leftYMax = set.getYMax();
             }
-            if (this.leftYMin > t.getYMin()) {
-                this.leftYMin = t.getYMin();
+            if (this.leftYMin > set.getYMin()) {
+                this.leftYMin = set.getYMin();
                 return;
             }
             return;
         }
-        if (this.rightYMax < t.getYMax()) {
-            this.rightYMax = t.getYMax();
+        if (this.rightYMax < set.getYMax()) {
+            this.rightYMax = set.getYMax();
         }
-        if (this.rightYMin > t.getYMin()) {
-            this.rightYMin = t.getYMin();
+        if (this.rightYMin > set.getYMin()) {
+            this.rightYMin = set.getYMin();
         }
     }
 
-    public final List<T> arrayToList(T[] tArr) {
-        ArrayList arrayList = new ArrayList();
-        for (T t : tArr) {
-            arrayList.add(t);
+    public final List<T> arrayToList(T[] sets) {
+        ArrayList list = new ArrayList();
+        for (T set : sets) {
+            list.add(set);
         }
-        return arrayList;
+        return list;
     }
 
     public float getXMax() {
@@ -202,11 +202,9 @@ public abstract class ChartData<T extends TextConfig<? extends Entry>> {
      */
     public float getYMaxForAxis(YAxis.AxisDependency axisDependency) {
         if (axisDependency == YAxis.AxisDependency.LEFT) {
-            float f = this.leftYMax;
-            return f == -3.4028235E38f ? this.rightYMax : f;
+            return this.leftYMax == -Float.MAX_VALUE ? this.rightYMax : this.leftYMax;
         }
-        float f2 = this.rightYMax;
-        return f2 == -3.4028235E38f ? this.leftYMax : f2;
+        return this.rightYMax == -Float.MAX_VALUE ? this.leftYMax : this.rightYMax;
     }
 
     public float getYMin() {
@@ -219,65 +217,63 @@ public abstract class ChartData<T extends TextConfig<? extends Entry>> {
      */
     public float getYMinForAxis(YAxis.AxisDependency axisDependency) {
         if (axisDependency == YAxis.AxisDependency.LEFT) {
-            float f = this.leftYMin;
-            return f == Float.MAX_VALUE ? this.rightYMin : f;
+            return this.leftYMin == Float.MAX_VALUE ? this.rightYMin : this.leftYMin;
         }
-        float f2 = this.rightYMin;
-        return f2 == Float.MAX_VALUE ? this.leftYMin : f2;
+        return this.rightYMin == Float.MAX_VALUE ? this.leftYMin : this.rightYMin;
     }
 
     public T findLeftDataSet(List<T> list) {
-        for (T t : list) {
-            if (t.getAxisDependency() == YAxis.AxisDependency.LEFT) {
-                return t;
+        for (T set : list) {
+            if (set.getAxisDependency() == YAxis.AxisDependency.LEFT) {
+                return set;
             }
         }
         return null;
     }
 
     public T findRightDataSet(List<T> list) {
-        for (T t : list) {
-            if (t.getAxisDependency() == YAxis.AxisDependency.RIGHT) {
-                return t;
+        for (T set : list) {
+            if (set.getAxisDependency() == YAxis.AxisDependency.RIGHT) {
+                return set;
             }
         }
         return null;
     }
 
     /**
-     * Each set recomputes its own bounds from f and f2 first. That must happen before calcMinMax,
+     * Each set recomputes its own bounds from fromX and toX first. That must happen before calcMinMax,
      * because the totals are built from each set's bounds.
      */
-    public void applyRange(float f, float f2) {
-        for (T t : this.dataSets) {
-            t.calcMinMax(f, f2);
+    public void applyRange(float fromX, float toX) {
+        for (T set : this.dataSets) {
+            set.calcMinMax(fromX, toX);
         }
         calcMinMax();
     }
 
     public int getEntryCount() {
         Iterator<T> it = this.dataSets.iterator();
-        int i = 0;
+        int count = 0;
         while (it.hasNext()) {
-            i += it.next().getEntryCount();
+            count += it.next().getEntryCount();
         }
-        return i;
+        return count;
     }
 
     /**
      * Wraps the given sets in a new list and computes all bounds right away, so the getters are
      * valid as soon as construction finishes.
      */
-    public ChartData(T... tArr) {
-        this.leftYMax = -3.4028235E38f;
+    public ChartData(T... sets) {
+        this.leftYMax = -Float.MAX_VALUE;
         this.leftYMin = Float.MAX_VALUE;
-        this.rightYMax = -3.4028235E38f;
+        this.rightYMax = -Float.MAX_VALUE;
         this.rightYMin = Float.MAX_VALUE;
-        this.xMax = -3.4028235E38f;
+        this.xMax = -Float.MAX_VALUE;
         this.xMin = Float.MAX_VALUE;
-        this.yMax = -3.4028235E38f;
+        this.yMax = -Float.MAX_VALUE;
         this.yMin = Float.MAX_VALUE;
-        this.dataSets = arrayToList(tArr);
+        this.dataSets = arrayToList(sets);
         notifyDataChanged();
     }
 }
