@@ -9,6 +9,6 @@ public interface BitmapLoader {
      * Returns the bitmap for the given asset; the result may be null.
      */
     @Nullable
-    Bitmap loadBitmap(ImageAsset uri);
+    Bitmap loadBitmap(ImageAsset asset);
 
 }

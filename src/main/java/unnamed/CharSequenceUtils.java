@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CharSequenceUtils {
 
-    public static boolean isNullOrEmpty(CharSequence str) {
-        return str == null || str.length() == 0;
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
     }
 }

@@ -16,9 +16,9 @@ public abstract class ChartRenderer extends BaseRenderer {
 
     public Paint strokePaint;
 
-	public ChartRenderer(ChartDataProvider chart, ViewPortHandler view) {
-		super(view);
-		this.provider = chart;
+	public ChartRenderer(ChartDataProvider provider, ViewPortHandler viewPortHandler) {
+		super(viewPortHandler);
+		this.provider = provider;
 
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setStyle(Paint.Style.FILL);

@@ -14,7 +14,6 @@ public final class ConcatenatedIterable<E> extends FluentIterable<E> {
 
     @Override
     public Iterator<E> iterator() {
-        IteratorSequence<E> iterator = new IteratorSequence<>(this, iterables.length);
-        return Iterators.concat(iterator);
+        return Iterators.concat(new IteratorSequence<E>(this, iterables.length));
     }
 }

@@ -28,14 +28,13 @@ public class DecimalNumberFormatter extends ValueFormatter {
      */
     public void setDecimalPlaces(int digits) {
         decimalPlaces = digits;
-        StringBuffer b = new StringBuffer();
+        StringBuffer decimals = new StringBuffer();
         for (int i = 0; i < digits; i++) {
             if (i == 0) {
-                b.append(".");
+                decimals.append(".");
             }
-            b.append("0");
+            decimals.append("0");
         }
-        String dfstring = "###,###,###,##0" + b.toString();
-        format = new DecimalFormat(dfstring);
+        format = new DecimalFormat("###,###,###,##0" + decimals.toString());
     }
 }

@@ -25,8 +25,8 @@ public abstract class FluentIterable<E> implements Iterable<E> {
 
     @Beta
     public static <T> FluentIterable<T> concat(
-            final Iterable<? extends T> iterable, final Iterable<? extends T> iterable2) {
-        return concatArray(iterable, iterable2);
+            final Iterable<? extends T> first, final Iterable<? extends T> second) {
+        return concatArray(first, second);
     }
 
     public static <T> FluentIterable<T> concatArray(
