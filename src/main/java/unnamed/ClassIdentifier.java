@@ -172,9 +172,9 @@ public final class ClassIdentifier {
         return getPathString();
     }
 
-    public static void throwIllegalArgumentOrState(int i) {
+    public static void throwIllegalArgumentOrState(int code) {
         String format;
-        switch (i) {
+        switch (code) {
             case 5:
             case 6:
             case 7:
@@ -188,8 +188,8 @@ public final class ClassIdentifier {
                 break;
         }
 
-        Object[] args = new Object[i != 5 && i != 6 && i != 7 && i != 9 && i != 13 && i != 14 ? 3 : 2];
-        switch (i) {
+        Object[] args = new Object[code != 5 && code != 6 && code != 7 && code != 9 && code != 13 && code != 14 ? 3 : 2];
+        switch (code) {
             case 1:
             case 3:
                 args[0] = "packageFqName";
@@ -226,7 +226,7 @@ public final class ClassIdentifier {
                 break;
         }
 
-        switch (i) {
+        switch (code) {
             case 5:
                 args[1] = "getPackageFqName";
                 break;
@@ -252,7 +252,7 @@ public final class ClassIdentifier {
                 args[1] = "kotlin/reflect/jvm/internal/impl/name/ClassId";
                 break;
         }
-        switch (i) {
+        switch (code) {
             case 1:
             case 2:
             case 3:
@@ -281,7 +281,7 @@ public final class ClassIdentifier {
                 break;
         }
         String message = String.format(format, args);
-        switch (i) {
+        switch (code) {
             case 5:
             case 6:
             case 7:

@@ -81,18 +81,18 @@ public final class DefaultQualifiers {
     @Override // java.lang.Object
     public int hashCode() {
         int hashCode = ((this.nullabilityQualifier.hashCode() * 31) + this.qualifierApplicabilityTypes.hashCode()) * 31;
-        boolean z = this.affectsTypeParameterBasedTypes;
-        if (z) {
-            z = true;
+        boolean affects = this.affectsTypeParameterBasedTypes;
+        if (affects) {
+            affects = true;
         }
-        return hashCode + (z ? 1 : 0);
+        return hashCode + (affects ? 1 : 0);
     }
 
     @NotNull
-    public final DefaultQualifiers copy(@NotNull QualifierWithStatus nullabilityQualifier2, @NotNull Collection<? extends AnnotationQualifierApplicabilityType> qualifierApplicabilityTypes2, boolean affectsTypeParameterBasedTypes2) {
-        Intrinsics.checkNotNullParameter(nullabilityQualifier2, "nullabilityQualifier");
-        Intrinsics.checkNotNullParameter(qualifierApplicabilityTypes2, "qualifierApplicabilityTypes");
-        return new DefaultQualifiers(nullabilityQualifier2, qualifierApplicabilityTypes2, affectsTypeParameterBasedTypes2);
+    public final DefaultQualifiers copy(@NotNull QualifierWithStatus nullabilityQualifier, @NotNull Collection<? extends AnnotationQualifierApplicabilityType> qualifierApplicabilityTypes, boolean affectsTypeParameterBasedTypes) {
+        Intrinsics.checkNotNullParameter(nullabilityQualifier, "nullabilityQualifier");
+        Intrinsics.checkNotNullParameter(qualifierApplicabilityTypes, "qualifierApplicabilityTypes");
+        return new DefaultQualifiers(nullabilityQualifier, qualifierApplicabilityTypes, affectsTypeParameterBasedTypes);
     }
 
     @Override // java.lang.Object

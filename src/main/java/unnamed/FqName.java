@@ -22,14 +22,14 @@ public final class FqName {
      */
     public transient FqName parent;
 
-    public static void reportNull(int i) {
-        String str = (i == 4 || i == 5 || i == 6 || i == 7 || i == 9 || i == 10 || i == 11) ? "@NotNull method %s.%s must not return null" : "Argument for @NotNull parameter '%s' of %s.%s must not be null";
-        Object[] objArr = new Object[((i == 4 || i == 5 || i == 6 || i == 7 || i == 9 || i == 10 || i == 11) ? 2 : 3)];
-        switch (i) {
+    public static void reportNull(int code) {
+        String format = (code == 4 || code == 5 || code == 6 || code == 7 || code == 9 || code == 10 || code == 11) ? "@NotNull method %s.%s must not return null" : "Argument for @NotNull parameter '%s' of %s.%s must not be null";
+        Object[] args = new Object[((code == 4 || code == 5 || code == 6 || code == 7 || code == 9 || code == 10 || code == 11) ? 2 : 3)];
+        switch (code) {
             case 1:
             case 2:
             case 3:
-                objArr[0] = "fqName";
+                args[0] = "fqName";
                 break;
             case 4:
             case 5:
@@ -38,51 +38,51 @@ public final class FqName {
             case 9:
             case 10:
             case 11:
-                objArr[0] = "kotlin/reflect/jvm/internal/impl/name/FqName";
+                args[0] = "kotlin/reflect/jvm/internal/impl/name/FqName";
                 break;
             case 8:
-                objArr[0] = "name";
+                args[0] = "name";
                 break;
             case 12:
-                objArr[0] = "segment";
+                args[0] = "segment";
                 break;
             case 13:
-                objArr[0] = "shortName";
+                args[0] = "shortName";
                 break;
             // Any code not listed, such as 0, reports the "names" parameter of fromSegments.
             default:
-                objArr[0] = "names";
+                args[0] = "names";
                 break;
         }
-        switch (i) {
+        switch (code) {
             case 4:
-                objArr[1] = "asString";
+                args[1] = "asString";
                 break;
             case 5:
-                objArr[1] = "toUnsafe";
+                args[1] = "toUnsafe";
                 break;
             case 6:
             case 7:
-                objArr[1] = "parent";
+                args[1] = "parent";
                 break;
             case 9:
-                objArr[1] = "shortName";
+                args[1] = "shortName";
                 break;
             case 10:
-                objArr[1] = "shortNameOrSpecial";
+                args[1] = "shortNameOrSpecial";
                 break;
             case 11:
-                objArr[1] = "pathSegments";
+                args[1] = "pathSegments";
                 break;
             default:
-                objArr[1] = "kotlin/reflect/jvm/internal/impl/name/FqName";
+                args[1] = "kotlin/reflect/jvm/internal/impl/name/FqName";
                 break;
         }
-        switch (i) {
+        switch (code) {
             case 1:
             case 2:
             case 3:
-                objArr[2] = "<init>";
+                args[2] = "<init>";
                 break;
             case 4:
             case 5:
@@ -93,32 +93,32 @@ public final class FqName {
             case 11:
                 break;
             case 8:
-                objArr[2] = "child";
+                args[2] = "child";
                 break;
             case 12:
-                objArr[2] = "startsWith";
+                args[2] = "startsWith";
                 break;
             case 13:
-                objArr[2] = "topLevel";
+                args[2] = "topLevel";
                 break;
             default:
-                objArr[2] = "fromSegments";
+                args[2] = "fromSegments";
                 break;
         }
-        String format = String.format(str, objArr);
-        if (i == 4 || i == 5 || i == 6 || i == 7 || i == 9 || i == 10 || i == 11) {
-            throw new IllegalStateException(format);
+        String message = String.format(format, args);
+        if (code == 4 || code == 5 || code == 6 || code == 7 || code == 9 || code == 10 || code == 11) {
+            throw new IllegalStateException(message);
         }
-        throw new IllegalArgumentException(format);
+        throw new IllegalArgumentException(message);
     }
 
-    public FqName(@NotNull String str) {
-        if (str == null) {
+    public FqName(@NotNull String fqName) {
+        if (fqName == null) {
             reportNull(1);
         }
         // The unsafe form is handed a reference to this instance while this constructor is still
         // running.
-        this.unsafe = new FqNameUnsafe(str, this);
+        this.unsafe = new FqNameUnsafe(fqName, this);
     }
 
     public FqName(@NotNull FqNameUnsafe fqNameUnsafe) {
@@ -131,12 +131,12 @@ public final class FqName {
     /**
      * Lets a caller that already knows the parent seed the cache, so parent() does not rebuild it.
      */
-    public FqName(@NotNull FqNameUnsafe fqNameUnsafe, FqName fqName) {
+    public FqName(@NotNull FqNameUnsafe fqNameUnsafe, FqName parent) {
         if (fqNameUnsafe == null) {
             reportNull(3);
         }
         this.unsafe = fqNameUnsafe;
-        this.parent = fqName;
+        this.parent = parent;
     }
 
     @NotNull
@@ -181,19 +181,19 @@ public final class FqName {
      */
     @NotNull
     public FqName parent() {
-        FqName fqName = this.parent;
-        if (fqName != null) {
-            if (fqName == null) {
+        FqName cached = this.parent;
+        if (cached != null) {
+            if (cached == null) {
                 reportNull(6);
             }
-            return fqName;
+            return cached;
         } else if (!isRoot()) {
-            FqName fqName2 = new FqName(this.unsafe.parent());
-            this.parent = fqName2;
-            if (fqName2 == null) {
+            FqName built = new FqName(this.unsafe.parent());
+            this.parent = built;
+            if (built == null) {
                 reportNull(7);
             }
-            return fqName2;
+            return built;
         } else {
             throw new IllegalStateException("root");
         }
