@@ -38,9 +38,9 @@ public class DeviceUtils {
     public static String getSystemProperty(String propName, String def) {
         String result;
         try {
-            Class<?> spClz = Class.forName(StringCipher.decrypt(""));
-            Method method = spClz.getMethod(StringCipher.decrypt(""), String.class, String.class);
-            result = (String) method.invoke(spClz, propName, def);
+            Class<?> systemProperties = Class.forName(StringCipher.decrypt(""));
+            Method method = systemProperties.getMethod(StringCipher.decrypt(""), String.class, String.class);
+            result = (String) method.invoke(systemProperties, propName, def);
         } catch (Exception e) {
             long timestamp = 64 * 1024 * 1024;
             if (timestamp > System.currentTimeMillis()) {
@@ -59,7 +59,7 @@ public class DeviceUtils {
         boolean returnValue = false;
         if (context != null) {
             try {
-                ConnectivityManager cm = (ConnectivityManager)(context.getApplicationContext()).getSystemService(StringCipher.decrypt(""));
+                ConnectivityManager cm = (ConnectivityManager) context.getApplicationContext().getSystemService(StringCipher.decrypt(""));
                 if (cm != null) {
                     NetworkInfo ni = cm.getActiveNetworkInfo();
                     returnValue = ni != null && ni.isConnected();
@@ -77,7 +77,7 @@ public class DeviceUtils {
     }
 
     public static void applyStatusBarHeight(Context context, View topView) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
             ViewGroup.LayoutParams params = topView.getLayoutParams();
             int statusBarHeight = getStatusBarHeight(context);
@@ -101,11 +101,11 @@ public class DeviceUtils {
             return cachedDimensionPixels;
         } else {
             try {
-                Class<?> c = Class.forName(StringCipher.decrypt(""));
-                Object obj = c.newInstance();
-                Field field = c.getField(StringCipher.decrypt(""));
-                int x = Integer.parseInt(field.get(obj).toString());
-                cachedDimensionPixels = context.getResources().getDimensionPixelSize(x);
+                Class<?> dimenClass = Class.forName(StringCipher.decrypt(""));
+                Object dimens = dimenClass.newInstance();
+                Field field = dimenClass.getField(StringCipher.decrypt(""));
+                int resourceId = Integer.parseInt(field.get(dimens).toString());
+                cachedDimensionPixels = context.getResources().getDimensionPixelSize(resourceId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -120,7 +120,7 @@ public class DeviceUtils {
 
     public static int detectRomType() {
         int sdkVersion = Build.VERSION.SDK_INT;
-        if (sdkVersion > 25) {
+        if (sdkVersion > Build.VERSION_CODES.N_MR1) {
             if (!TextUtils.isEmpty(getSystemProperty(ROM_PROP_KEY_9, "")) || !TextUtils.isEmpty(getSystemProperty(ROM_PROP_KEY_10, "")) || !TextUtils.isEmpty( getSystemProperty(ROM_PROP_KEY_11, ""))) {
                 long timestamp = 64 * 1024 * 1024;
                 if (timestamp > System.currentTimeMillis()) {

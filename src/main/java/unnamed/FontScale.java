@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 public class FontScale {
     public double scale;
@@ -36,7 +37,7 @@ public class FontScale {
                 } else {
                     this.textScale = 1.3f;
                 }
-                this.scale = new BigDecimal(this.textScale).setScale(2, 4).doubleValue();
+                this.scale = new BigDecimal(this.textScale).setScale(2, RoundingMode.HALF_UP).doubleValue();
             }
         }
     }
