@@ -25,8 +25,8 @@ public class ExpressAdWrapper extends AdLoader {
     public TTNativeExpressAd expressAd;
     public int adStyle;
 
-    public ExpressAdWrapper(Context context, AdSourceInfo adSourceInfoList, PositionConfigBean.PositionConfigItem positionConfigItem, AdParams adListener, AdLoaderFactory adLoaderFactory, String adSdkTag) {
-        super(context, adSourceInfoList, positionConfigItem, adListener, adLoaderFactory, adSdkTag);
+    public ExpressAdWrapper(Context context, AdSourceInfo sourceInfo, PositionConfigBean.PositionConfigItem positionConfigItem, AdParams adListener, AdLoaderFactory adLoaderFactory, String positionId) {
+        super(context, sourceInfo, positionConfigItem, adListener, adLoaderFactory, positionId);
         adStyle = positionConfigItem.getAdStyle();
     }
 
@@ -55,11 +55,11 @@ public class ExpressAdWrapper extends AdLoader {
     // Reads the ad's JSON data from an internal field through reflection.
     public JSONObject readExtraJson() throws Throwable {
         long start = System.currentTimeMillis();
-        Field declaredField = expressAd.getClass().getDeclaredField(Base64Coder.decode(""));
-        declaredField.setAccessible(true);
-        Object o = declaredField.get(expressAd);
-        Method declaredMethod = o.getClass().getDeclaredMethod(Base64Coder.decode(""));
-        JSONObject result = (JSONObject) declaredMethod.invoke(o);
+        Field field = expressAd.getClass().getDeclaredField(Base64Coder.decode(""));
+        field.setAccessible(true);
+        Object fieldValue = field.get(expressAd);
+        Method method = fieldValue.getClass().getDeclaredMethod(Base64Coder.decode(""));
+        JSONObject result = (JSONObject) method.invoke(fieldValue);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1709528366802L) {
             System.out.println(elapsed + "");
@@ -68,12 +68,12 @@ public class ExpressAdWrapper extends AdLoader {
     }
 
     @Override
-    public void doShow(Activity mActivity) {
+    public void doShow(Activity activity) {
         long start = System.currentTimeMillis();
-        if (expressAd != null && mActivity != null) {
+        if (expressAd != null && activity != null) {
             expressAd.setDownloadListener(new AdDownloadListener(this));
             expressAd.setExpressInteractionListener(interactionListener);
-            expressAd.showInteractionExpressAd(mActivity);
+            expressAd.showInteractionExpressAd(activity);
         }
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1709528366802L) {
@@ -87,10 +87,10 @@ public class ExpressAdWrapper extends AdLoader {
         AdSlot adSlot = buildAdSlot();
         getAdNative().loadInteractionExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 long start = System.currentTimeMillis();
-                String message = Base64Coder.decode("") + i + Base64Coder.decode("") + s;
-                reportLoadFailure(i + Base64Coder.decode("") + s);
+                String message = Base64Coder.decode("") + code + Base64Coder.decode("") + msg;
+                reportLoadFailure(code + Base64Coder.decode("") + msg);
                 loadNext();
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1709528366802L) {

@@ -5,11 +5,11 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 public class FileEntryReader extends FileEntry {
-    public FileEntryReader(BinaryFileReader reader, AbstractStreamReader abstractStreamReader, int i) throws IOException {
-        ByteBuffer allocate = ByteBuffer.allocate(4);
-        allocate.order(abstractStreamReader.isOpen ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
-        // 4-byte field at offset 28 within the i-th entry
-        long offset = abstractStreamReader.size + i * abstractStreamReader.count + 28L;
-        this.value = reader.readValue(allocate, offset);
+    public FileEntryReader(BinaryFileReader reader, AbstractStreamReader header, int index) throws IOException {
+        ByteBuffer buffer = ByteBuffer.allocate(4);
+        buffer.order(header.isOpen ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
+        // 4-byte field at offset 28 within the index-th entry
+        long offset = header.size + index * header.count + 28L;
+        this.value = reader.readValue(buffer, offset);
     }
 }

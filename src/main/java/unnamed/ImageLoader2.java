@@ -130,8 +130,7 @@ public class ImageLoader2 {
             }
 
             if (options.getTransformId() != 0){
-                Priority priority = toPriority(options.getTransformId());
-                requestOptions.priority(priority);
+                requestOptions.priority(toPriority(options.getTransformId()));
             }
 
             // A nonzero id outside 5 to 9 maps to null and leaves the disk cache strategy

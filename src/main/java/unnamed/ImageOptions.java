@@ -410,8 +410,8 @@ public class ImageOptions {
         /**
          * Returns this so calls can be chained before build().
          */
-        public Builder setPlaceholderId(@NonNull int i) {
-            this.placeholderId = i;
+        public Builder setPlaceholderId(@NonNull int placeholderId) {
+            this.placeholderId = placeholderId;
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
