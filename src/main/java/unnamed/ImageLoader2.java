@@ -215,12 +215,12 @@ public class ImageLoader2 {
      * Maps 4 to IMMEDIATE, 1 to LOW and 3 to HIGH. Every other id, including 2, gives NORMAL.
      * applyOptions never passes 0.
      */
-    public static Priority toPriority(int transformId) {
-        if (transformId == 4){
+    public static Priority toPriority(int priorityId) {
+        if (priorityId == 4){
             return Priority.IMMEDIATE;
-        }else if (transformId == 1){
+        }else if (priorityId == 1){
             return Priority.LOW;
-        }else if (transformId == 3){
+        }else if (priorityId == 3){
             return Priority.HIGH;
         }else {
             return Priority.NORMAL;
@@ -230,16 +230,16 @@ public class ImageLoader2 {
     /**
      * Accepts ids 5 to 9. Any other id returns null, which the caller has to check.
      */
-    public static DiskCacheStrategy toDiskCacheStrategy(int placeholderId) {
-        if (placeholderId == 5){
+    public static DiskCacheStrategy toDiskCacheStrategy(int strategyId) {
+        if (strategyId == 5){
             return DiskCacheStrategy.ALL;
-        }else if (placeholderId == 6){
+        }else if (strategyId == 6){
             return DiskCacheStrategy.NONE;
-        }else if (placeholderId == 7){
+        }else if (strategyId == 7){
             return DiskCacheStrategy.DATA;
-        }else if (placeholderId == 8){
+        }else if (strategyId == 8){
             return DiskCacheStrategy.RESOURCE;
-        }else if (placeholderId == 9){
+        }else if (strategyId == 9){
             return DiskCacheStrategy.AUTOMATIC;
         }
 
