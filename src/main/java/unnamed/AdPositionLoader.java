@@ -11,7 +11,7 @@ public abstract class AdPositionLoader extends AdLoader {
     public final String cacheKey = StringLookup.get("") + loaderId; // 做缓存key时使用
     public final PositionConfigBean positionConfig;
 
-    public AdCache.Entry resultCallback;
+    public AdCache.Entry readyEntry;
 
     public AdPositionLoader(AdContext adContext, PositionConfigBean positionConfig) {
         super(adContext, positionConfig);
@@ -107,7 +107,7 @@ public abstract class AdPositionLoader extends AdLoader {
         long start = System.currentTimeMillis();
 
         if (getListener() != null) {
-            getListener().onEntryReady(requestId, resultCallback);
+            getListener().onEntryReady(requestId, readyEntry);
         }
 
         long end = System.currentTimeMillis();
@@ -222,7 +222,7 @@ public abstract class AdPositionLoader extends AdLoader {
         long start = System.currentTimeMillis();
 
         if (tryLoad()) {
-            resultCallback = AdCache.Entry.create(positionId, 0.0, 0.0, StringLookup.get(""));
+            readyEntry = AdCache.Entry.create(positionId, 0.0, 0.0, StringLookup.get(""));
 
             long end = System.currentTimeMillis();
             long used = end - start;

@@ -27,7 +27,7 @@ public class AdStrategyFetcher extends ContextTask {
         AdAutoStrategyFileProto.AdAutoStrategyFileRequest.Builder newBuilder = AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder();
         ((RequestTask) RequestTask.of(AppContext.getContext(), AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance())
                 .body(newBuilder.buildRequest())
-                .param(url)
+                .url(url)
                 .priority(1)
                 .listener(listener)
                 .errorListener(errorListener)

@@ -16,7 +16,7 @@ class PermissionScanner {
 
     private val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-    fun getTopActivity2(): Activity {
+    fun getTopActivity(): Activity {
         return ActivityUtils.getTopActivity()
     }
 
@@ -28,7 +28,7 @@ class PermissionScanner {
 
     private fun hasPermissions(): Boolean {
         permissions.forEach {
-            val act = getTopActivity2()
+            val act = getTopActivity()
             if (act != null && ContextCompat.checkSelfPermission(act, it) != PackageManager.PERMISSION_GRANTED) {
                 return false
             }
@@ -38,7 +38,7 @@ class PermissionScanner {
 
     private fun shouldShowRationale(): Boolean {
         permissions.forEach {
-            val act = getTopActivity2()
+            val act = getTopActivity()
             if (act != null && ActivityCompat.shouldShowRequestPermissionRationale(act, it)) {
                 return true
             }
@@ -52,12 +52,12 @@ class PermissionScanner {
             if (TextUtils.isEmpty(scanType)) {
                 return
             }
-            val act = scanner.getTopActivity2() ?: return
+            val act = scanner.getTopActivity() ?: return
 
             if (!scanner.hasPermissions() || scanner.shouldShowRationale()) {
                 ScanPermissionDialog(act, object : ScanPermissionDialog.Callback {
                     override fun onConfirm() {
-                        PermissionRequester(scanner.getTopActivity2() as FragmentActivity)
+                        PermissionRequester(scanner.getTopActivity() as FragmentActivity)
                             .requestEach(*scanner.permissions)
                             .subscribe(ScanResultObserver(scanType))
                     }

@@ -92,7 +92,7 @@ public class RequestTask<T> extends Request<T> {
         }
 
         /** The URL to post to. */
-        public Builder<T> param(String url) {
+        public Builder<T> url(String url) {
             this.url = url;
             return this;
         }

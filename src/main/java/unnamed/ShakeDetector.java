@@ -24,7 +24,7 @@ public class ShakeDetector {
     public static boolean registered = false;
     public static int listenerCount = 0;
     public static long lastShakeTime = 0;
-    public static int cooldownMs = 1500;
+    public static int speedThreshold = 1500;
 
     public SensorEventListener listener;
 
@@ -78,7 +78,7 @@ public class ShakeDetector {
 
                 double gravityForce = Math.sqrt(deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ) / timeDiff * 10000;
 
-                if (gravityForce >= ShakeDetector.getCooldownMs()) {
+                if (gravityForce >= ShakeDetector.getSpeedThreshold()) {
                     long currentTime = System.currentTimeMillis();
 
                     // Check cooldown time
@@ -191,17 +191,17 @@ public class ShakeDetector {
         );
     }
 
-    public static void setCooldownMs(int ms) {
-        if (ms > 0) {
-            cooldownMs = ms;
+    public static void setSpeedThreshold(int threshold) {
+        if (threshold > 0) {
+            speedThreshold = threshold;
         }
         if (System.currentTimeMillis()<android.os.Build.VERSION.SDK_INT){
             System.out.println("i am a java");
         }
     }
 
-    public static int getCooldownMs() {
-        int value = cooldownMs;
+    public static int getSpeedThreshold() {
+        int value = speedThreshold;
         for (int i = 0; i < 10; i++) {
         }
         return value;
