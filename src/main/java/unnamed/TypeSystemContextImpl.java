@@ -15,54 +15,54 @@ public final class TypeSystemContextImpl implements TypeSystemOperations {
 
    @Override
    @NotNull
-   public TypeHolder captureFromType(@NotNull TypeArgumentHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.captureFromType(this, $receiver);
+   public TypeHolder captureFromType(@NotNull TypeArgumentHolder type) {
+      return TypeSystemOperations.DefaultImpls.captureFromType(this, type);
    }
 
    @Override
    @NotNull
-   public CaptureStatus captureStatus(@NotNull CapturedTypeHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.captureStatus(this, $receiver);
+   public CaptureStatus captureStatus(@NotNull CapturedTypeHolder type) {
+      return TypeSystemOperations.DefaultImpls.captureStatus(this, type);
    }
 
    @Override
-   public boolean isCapturedType(@NotNull TypeHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.isCapturedType(this, $receiver);
+   public boolean isCapturedType(@NotNull TypeHolder type) {
+      return TypeSystemOperations.DefaultImpls.isCapturedType(this, type);
    }
 
    @Override
    @NotNull
-   public TypeHolder lowerBoundIfFlexible(@NotNull SimpleTypeHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.lowerBoundIfFlexible(this, $receiver);
+   public TypeHolder lowerBoundIfFlexible(@NotNull SimpleTypeHolder type) {
+      return TypeSystemOperations.DefaultImpls.lowerBoundIfFlexible(this, type);
    }
 
    @Override
    @Nullable
-   public ClassifierHolder getTypeParameterClassifier(@NotNull TypeParameterHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.getTypeParameterClassifier(this, $receiver);
+   public ClassifierHolder getTypeParameterClassifier(@NotNull TypeParameterHolder constructor) {
+      return TypeSystemOperations.DefaultImpls.getTypeParameterClassifier(this, constructor);
    }
 
    @Override
    @NotNull
-   public SimpleTypeHolder withNullability(@NotNull SimpleTypeHolder $receiver, boolean nullable) {
-      return TypeSystemOperations.DefaultImpls.withNullability(this, $receiver, nullable);
+   public SimpleTypeHolder withNullability(@NotNull SimpleTypeHolder type, boolean nullable) {
+      return TypeSystemOperations.DefaultImpls.withNullability(this, type, nullable);
    }
 
    @Override
    @NotNull
-   public TypeArgumentHolder intersectTypes(@NotNull SimpleTypeHolder $receiver, @NotNull SimpleTypeHolder other) {
-      return TypeSystemOperations.DefaultImpls.intersectTypes(this, $receiver, other);
+   public TypeArgumentHolder intersectTypes(@NotNull SimpleTypeHolder type, @NotNull SimpleTypeHolder other) {
+      return TypeSystemOperations.DefaultImpls.intersectTypes(this, type, other);
    }
 
    @Override
    @NotNull
-   public SimpleTypeHolder upperBoundOf(@NotNull FlexibleTypeHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.upperBoundOf(this, $receiver);
+   public SimpleTypeHolder upperBoundOf(@NotNull FlexibleTypeHolder type) {
+      return TypeSystemOperations.DefaultImpls.upperBoundOf(this, type);
    }
 
    @Override
-   public boolean isStubType(@NotNull TypeArgumentHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.isStubType(this, $receiver);
+   public boolean isStubType(@NotNull TypeArgumentHolder type) {
+      return TypeSystemOperations.DefaultImpls.isStubType(this, type);
    }
 
    @Override
@@ -71,189 +71,189 @@ public final class TypeSystemContextImpl implements TypeSystemOperations {
    }
 
    @Override
-   public boolean isTypeOfClass(@NotNull TypeArgumentHolder $receiver, @NotNull FqNameUnsafe classFqName) {
-      return TypeSystemOperations.DefaultImpls.isTypeOfClass(this, $receiver, classFqName);
+   public boolean isTypeOfClass(@NotNull TypeArgumentHolder type, @NotNull FqNameUnsafe classFqName) {
+      return TypeSystemOperations.DefaultImpls.isTypeOfClass(this, type, classFqName);
    }
 
    @Override
    @Nullable
-   public ClassifierHolder getClassifierOf(@NotNull TypeHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.getClassifierOf(this, $receiver);
+   public ClassifierHolder getClassifierOf(@NotNull TypeHolder type) {
+      return TypeSystemOperations.DefaultImpls.getClassifierOf(this, type);
    }
 
    @Override
-   public boolean isNothingType(@NotNull TypeArgumentHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.isNothingType(this, $receiver);
-   }
-
-   @Override
-   @NotNull
-   public TypeKind getTypeKind(@NotNull TypeHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.getTypeKind(this, $receiver);
+   public boolean isNothingType(@NotNull TypeArgumentHolder type) {
+      return TypeSystemOperations.DefaultImpls.isNothingType(this, type);
    }
 
    @Override
    @NotNull
-   public TypeProjectionHolder getTypeArgumentsOf(@NotNull TypeConstructorHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.getTypeArgumentsOf(this, $receiver);
+   public TypeKind getTypeKind(@NotNull TypeHolder type) {
+      return TypeSystemOperations.DefaultImpls.getTypeKind(this, type);
    }
 
    @Override
    @NotNull
-   public SimpleTypeHolder makeNullable(@NotNull TypeArgumentHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.makeNullable(this, $receiver);
-   }
-
-   @Override
-   public boolean isMarkedNullable(@NotNull TypeHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.isMarkedNullable(this, $receiver);
+   public TypeProjectionHolder getTypeArgumentsOf(@NotNull TypeConstructorHolder constructor) {
+      return TypeSystemOperations.DefaultImpls.getTypeArgumentsOf(this, constructor);
    }
 
    @Override
    @NotNull
-   public TypeArgumentHolder makeDefinitelyNotNull(@NotNull TypeArgumentHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.makeDefinitelyNotNull(this, $receiver);
+   public SimpleTypeHolder makeNullable(@NotNull TypeArgumentHolder type) {
+      return TypeSystemOperations.DefaultImpls.makeNullable(this, type);
+   }
+
+   @Override
+   public boolean isMarkedNullable(@NotNull TypeHolder type) {
+      return TypeSystemOperations.DefaultImpls.isMarkedNullable(this, type);
    }
 
    @Override
    @NotNull
-   public TypeConstructorHolder getTypeConstructorOf(@NotNull CapturedTypeHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.getTypeConstructorOf(this, $receiver);
+   public TypeArgumentHolder makeDefinitelyNotNull(@NotNull TypeArgumentHolder type) {
+      return TypeSystemOperations.DefaultImpls.makeDefinitelyNotNull(this, type);
    }
 
    @Override
-   public boolean isDynamicType(@NotNull TypeHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.isDynamicType(this, $receiver);
+   @NotNull
+   public TypeConstructorHolder getTypeConstructorOf(@NotNull CapturedTypeHolder type) {
+      return TypeSystemOperations.DefaultImpls.getTypeConstructorOf(this, type);
+   }
+
+   @Override
+   public boolean isDynamicType(@NotNull TypeHolder type) {
+      return TypeSystemOperations.DefaultImpls.isDynamicType(this, type);
    }
 
    @Override
    @Nullable
-   public SimpleTypeHolder toSimpleTypeOrNull(@NotNull TypeArgumentHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.toSimpleTypeOrNull(this, $receiver);
+   public SimpleTypeHolder toSimpleTypeOrNull(@NotNull TypeArgumentHolder type) {
+      return TypeSystemOperations.DefaultImpls.toSimpleTypeOrNull(this, type);
    }
 
    @Override
    @NotNull
-   public SimpleTypeHolder getTypeConstructorArguments(@NotNull FlexibleTypeHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.getTypeConstructorArguments(this, $receiver);
+   public SimpleTypeHolder getTypeConstructorArguments(@NotNull FlexibleTypeHolder type) {
+      return TypeSystemOperations.DefaultImpls.getTypeConstructorArguments(this, type);
    }
 
    @Override
-   public boolean isCaptured(@NotNull TypeProjectionHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.isCaptured(this, $receiver);
+   public boolean isCaptured(@NotNull TypeProjectionHolder argument) {
+      return TypeSystemOperations.DefaultImpls.isCaptured(this, argument);
    }
 
    @Override
-   public boolean isPrimitiveType(@NotNull TypeHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.isPrimitiveType(this, $receiver);
+   public boolean isPrimitiveType(@NotNull TypeHolder type) {
+      return TypeSystemOperations.DefaultImpls.isPrimitiveType(this, type);
    }
 
    @Override
    @Nullable
-   public SimpleTypeView asSimpleType(@NotNull FlexibleTypeHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.asSimpleType(this, $receiver);
+   public SimpleTypeView asSimpleType(@NotNull FlexibleTypeHolder type) {
+      return TypeSystemOperations.DefaultImpls.asSimpleType(this, type);
    }
 
    @Override
    @NotNull
-   public TypeProjectionHolder getArgument(@NotNull TypeArgumentHolder $receiver, int index) {
-      return TypeSystemOperations.DefaultImpls.getArgument(this, $receiver, index);
+   public TypeProjectionHolder getArgument(@NotNull TypeArgumentHolder type, int index) {
+      return TypeSystemOperations.DefaultImpls.getArgument(this, type, index);
    }
 
    @Override
    @Nullable
-   public ArgumentListHolder asArgumentList(@NotNull SimpleTypeHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.asArgumentList(this, $receiver);
+   public ArgumentListHolder asArgumentList(@NotNull SimpleTypeHolder type) {
+      return TypeSystemOperations.DefaultImpls.asArgumentList(this, type);
    }
 
    @Override
    @Nullable
-   public TypeArgumentHolder removeAnnotations(@NotNull TypeArgumentHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.removeAnnotations(this, $receiver);
+   public TypeArgumentHolder removeAnnotations(@NotNull TypeArgumentHolder type) {
+      return TypeSystemOperations.DefaultImpls.removeAnnotations(this, type);
    }
 
    @Override
-   public int getParameterCount(@NotNull TypeArgumentHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.getParameterCount(this, $receiver);
-   }
-
-   @Override
-   @Nullable
-   public PrimitiveType getPrimitiveType(@NotNull TypeHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.getPrimitiveType(this, $receiver);
+   public int getParameterCount(@NotNull TypeArgumentHolder type) {
+      return TypeSystemOperations.DefaultImpls.getParameterCount(this, type);
    }
 
    @Override
    @Nullable
-   public PrimitiveType getPrimitiveArrayType(@NotNull TypeHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.getPrimitiveArrayType(this, $receiver);
-   }
-
-   @Override
-   public boolean isClassType(@NotNull SimpleTypeHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.isClassType(this, $receiver);
-   }
-
-   @Override
-   public boolean isIntegerLiteral(@NotNull TypeHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.isIntegerLiteral(this, $receiver);
-   }
-
-   @Override
-   public boolean isError(@NotNull SimpleTypeHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.isError(this, $receiver);
+   public PrimitiveType getPrimitiveType(@NotNull TypeHolder type) {
+      return TypeSystemOperations.DefaultImpls.getPrimitiveType(this, type);
    }
 
    @Override
    @Nullable
-   public FlexibleTypeHolder getSuperTypeOf(@NotNull TypeArgumentHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.getSuperTypeOf(this, $receiver);
+   public PrimitiveType getPrimitiveArrayType(@NotNull TypeHolder type) {
+      return TypeSystemOperations.DefaultImpls.getPrimitiveArrayType(this, type);
+   }
+
+   @Override
+   public boolean isClassType(@NotNull SimpleTypeHolder type) {
+      return TypeSystemOperations.DefaultImpls.isClassType(this, type);
+   }
+
+   @Override
+   public boolean isIntegerLiteral(@NotNull TypeHolder type) {
+      return TypeSystemOperations.DefaultImpls.isIntegerLiteral(this, type);
+   }
+
+   @Override
+   public boolean isError(@NotNull SimpleTypeHolder type) {
+      return TypeSystemOperations.DefaultImpls.isError(this, type);
+   }
+
+   @Override
+   @Nullable
+   public FlexibleTypeHolder getSuperTypeOf(@NotNull TypeArgumentHolder type) {
+      return TypeSystemOperations.DefaultImpls.getSuperTypeOf(this, type);
    }
 
    @Override
    @NotNull
-   public SimpleTypeHolder getLowerBound(@NotNull TypeArgumentHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.getLowerBound(this, $receiver);
+   public SimpleTypeHolder getLowerBound(@NotNull TypeArgumentHolder type) {
+      return TypeSystemOperations.DefaultImpls.getLowerBound(this, type);
    }
 
    @Override
    @NotNull
-   public TypeProjectionHolder getParameterArgument(@NotNull TypeConstructorParametersHolder $receiver, int position) {
-      return TypeSystemOperations.DefaultImpls.getParameterArgument(this, $receiver, position);
+   public TypeProjectionHolder getParameterArgument(@NotNull TypeConstructorParametersHolder constructor, int position) {
+      return TypeSystemOperations.DefaultImpls.getParameterArgument(this, constructor, position);
    }
 
    @Override
-   public int getParametersCount(@NotNull TypeConstructorParametersHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.getParametersCount(this, $receiver);
-   }
-
-   @Override
-   @NotNull
-   public TypeArgumentHolder getTypeOfArgument(@NotNull TypeProjectionHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.getTypeOfArgument(this, $receiver);
+   public int getParametersCount(@NotNull TypeConstructorParametersHolder constructor) {
+      return TypeSystemOperations.DefaultImpls.getParametersCount(this, constructor);
    }
 
    @Override
    @NotNull
-   public ClassifierHolder getTypeArgument(@NotNull TypeHolder $receiver, int index) {
-      return TypeSystemOperations.DefaultImpls.getTypeArgument(this, $receiver, index);
+   public TypeArgumentHolder getTypeOfArgument(@NotNull TypeProjectionHolder argument) {
+      return TypeSystemOperations.DefaultImpls.getTypeOfArgument(this, argument);
    }
 
    @Override
    @NotNull
-   public TypeArgumentHolder getTypeConstructor(@NotNull ClassifierHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.getTypeConstructor(this, $receiver);
-   }
-
-   @Override
-   public boolean isSameConstructor(@NotNull ClassifierHolder $receiver, @NotNull TypeHolder other) {
-      return TypeSystemOperations.DefaultImpls.isSameConstructor(this, $receiver, other);
+   public ClassifierHolder getTypeArgument(@NotNull TypeHolder type, int index) {
+      return TypeSystemOperations.DefaultImpls.getTypeArgument(this, type, index);
    }
 
    @Override
    @NotNull
-   public TypeVariance getVariance(@NotNull TypeProjectionHolder $receiver) {
-      return TypeSystemOperations.DefaultImpls.getVariance(this, $receiver);
+   public TypeArgumentHolder getTypeConstructor(@NotNull ClassifierHolder classifier) {
+      return TypeSystemOperations.DefaultImpls.getTypeConstructor(this, classifier);
+   }
+
+   @Override
+   public boolean isSameConstructor(@NotNull ClassifierHolder classifier, @NotNull TypeHolder other) {
+      return TypeSystemOperations.DefaultImpls.isSameConstructor(this, classifier, other);
+   }
+
+   @Override
+   @NotNull
+   public TypeVariance getVariance(@NotNull TypeProjectionHolder argument) {
+      return TypeSystemOperations.DefaultImpls.getVariance(this, argument);
    }
 
    @NotNull
@@ -262,7 +262,7 @@ public final class TypeSystemContextImpl implements TypeSystemOperations {
    }
 
    @Override
-   public boolean isSubtypeOf(@NotNull TypeHolder $receiver, @NotNull TypeHolder type) {
-      return TypeSystemOperations.DefaultImpls.isSubtypeOf(this, $receiver, type);
+   public boolean isSubtypeOf(@NotNull TypeHolder subtype, @NotNull TypeHolder supertype) {
+      return TypeSystemOperations.DefaultImpls.isSubtypeOf(this, subtype, supertype);
    }
 }

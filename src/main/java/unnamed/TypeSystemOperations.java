@@ -121,123 +121,123 @@ public interface TypeSystemOperations {
     }
 
     @NotNull
-    TypeHolder captureFromType(@NotNull TypeArgumentHolder $receiver);
+    TypeHolder captureFromType(@NotNull TypeArgumentHolder type);
 
     @NotNull
-    CaptureStatus captureStatus(@NotNull CapturedTypeHolder $receiver);
+    CaptureStatus captureStatus(@NotNull CapturedTypeHolder type);
 
-    boolean isCapturedType(@NotNull TypeHolder $receiver);
+    boolean isCapturedType(@NotNull TypeHolder type);
 
     @NotNull
-    TypeHolder lowerBoundIfFlexible(@NotNull SimpleTypeHolder $receiver);
+    TypeHolder lowerBoundIfFlexible(@NotNull SimpleTypeHolder type);
 
     @Nullable
-    ClassifierHolder getTypeParameterClassifier(@NotNull TypeParameterHolder $receiver);
+    ClassifierHolder getTypeParameterClassifier(@NotNull TypeParameterHolder constructor);
 
     @NotNull
-    SimpleTypeHolder withNullability(@NotNull SimpleTypeHolder $receiver, boolean nullable);
+    SimpleTypeHolder withNullability(@NotNull SimpleTypeHolder type, boolean nullable);
 
     @NotNull
-    TypeArgumentHolder intersectTypes(@NotNull SimpleTypeHolder $receiver, @NotNull SimpleTypeHolder other);
+    TypeArgumentHolder intersectTypes(@NotNull SimpleTypeHolder type, @NotNull SimpleTypeHolder other);
 
     @NotNull
-    SimpleTypeHolder upperBoundOf(@NotNull FlexibleTypeHolder $receiver);
+    SimpleTypeHolder upperBoundOf(@NotNull FlexibleTypeHolder type);
 
-    boolean isStubType(@NotNull TypeArgumentHolder $receiver);
+    boolean isStubType(@NotNull TypeArgumentHolder type);
 
     boolean isEqualTypes(@NotNull SimpleTypeHolder a, @NotNull SimpleTypeHolder b);
 
-    boolean isTypeOfClass(@NotNull TypeArgumentHolder $receiver, @NotNull FqNameUnsafe classFqName);
+    boolean isTypeOfClass(@NotNull TypeArgumentHolder type, @NotNull FqNameUnsafe classFqName);
 
     @Nullable
-    ClassifierHolder getClassifierOf(@NotNull TypeHolder $receiver);
+    ClassifierHolder getClassifierOf(@NotNull TypeHolder type);
 
-    boolean isNothingType(@NotNull TypeArgumentHolder $receiver);
-
-    @NotNull
-    TypeKind getTypeKind(@NotNull TypeHolder $receiver);
+    boolean isNothingType(@NotNull TypeArgumentHolder type);
 
     @NotNull
-    TypeProjectionHolder getTypeArgumentsOf(@NotNull TypeConstructorHolder $receiver);
+    TypeKind getTypeKind(@NotNull TypeHolder type);
 
     @NotNull
-    SimpleTypeHolder makeNullable(@NotNull TypeArgumentHolder $receiver);
-
-    boolean isMarkedNullable(@NotNull TypeHolder $receiver);
+    TypeProjectionHolder getTypeArgumentsOf(@NotNull TypeConstructorHolder constructor);
 
     @NotNull
-    TypeArgumentHolder makeDefinitelyNotNull(@NotNull TypeArgumentHolder $receiver);
+    SimpleTypeHolder makeNullable(@NotNull TypeArgumentHolder type);
+
+    boolean isMarkedNullable(@NotNull TypeHolder type);
 
     @NotNull
-    TypeConstructorHolder getTypeConstructorOf(@NotNull CapturedTypeHolder $receiver);
+    TypeArgumentHolder makeDefinitelyNotNull(@NotNull TypeArgumentHolder type);
 
-    boolean isDynamicType(@NotNull TypeHolder $receiver);
+    @NotNull
+    TypeConstructorHolder getTypeConstructorOf(@NotNull CapturedTypeHolder type);
+
+    boolean isDynamicType(@NotNull TypeHolder type);
 
     @Nullable
-    SimpleTypeHolder toSimpleTypeOrNull(@NotNull TypeArgumentHolder $receiver);
+    SimpleTypeHolder toSimpleTypeOrNull(@NotNull TypeArgumentHolder type);
 
     @NotNull
-    SimpleTypeHolder getTypeConstructorArguments(@NotNull FlexibleTypeHolder $receiver);
+    SimpleTypeHolder getTypeConstructorArguments(@NotNull FlexibleTypeHolder type);
 
-    boolean isCaptured(@NotNull TypeProjectionHolder $receiver);
+    boolean isCaptured(@NotNull TypeProjectionHolder argument);
 
-    boolean isPrimitiveType(@NotNull TypeHolder $receiver);
+    boolean isPrimitiveType(@NotNull TypeHolder type);
 
     @Nullable
-    SimpleTypeView asSimpleType(@NotNull FlexibleTypeHolder $receiver);
+    SimpleTypeView asSimpleType(@NotNull FlexibleTypeHolder type);
 
     @NotNull
-    TypeProjectionHolder getArgument(@NotNull TypeArgumentHolder $receiver, int index);
+    TypeProjectionHolder getArgument(@NotNull TypeArgumentHolder type, int index);
 
     @Nullable
-    ArgumentListHolder asArgumentList(@NotNull SimpleTypeHolder $receiver);
+    ArgumentListHolder asArgumentList(@NotNull SimpleTypeHolder type);
 
     @Nullable
-    TypeArgumentHolder removeAnnotations(@NotNull TypeArgumentHolder $receiver);
+    TypeArgumentHolder removeAnnotations(@NotNull TypeArgumentHolder type);
 
-    int getParameterCount(@NotNull TypeArgumentHolder $receiver);
-
-    @Nullable
-    PrimitiveType getPrimitiveType(@NotNull TypeHolder $receiver);
+    int getParameterCount(@NotNull TypeArgumentHolder type);
 
     @Nullable
-    PrimitiveType getPrimitiveArrayType(@NotNull TypeHolder $receiver);
-
-    boolean isClassType(@NotNull SimpleTypeHolder $receiver);
-
-    boolean isIntegerLiteral(@NotNull TypeHolder $receiver);
-
-    boolean isError(@NotNull SimpleTypeHolder $receiver);
+    PrimitiveType getPrimitiveType(@NotNull TypeHolder type);
 
     @Nullable
-    FlexibleTypeHolder getSuperTypeOf(@NotNull TypeArgumentHolder $receiver);
+    PrimitiveType getPrimitiveArrayType(@NotNull TypeHolder type);
+
+    boolean isClassType(@NotNull SimpleTypeHolder type);
+
+    boolean isIntegerLiteral(@NotNull TypeHolder type);
+
+    boolean isError(@NotNull SimpleTypeHolder type);
+
+    @Nullable
+    FlexibleTypeHolder getSuperTypeOf(@NotNull TypeArgumentHolder type);
 
     @NotNull
-    SimpleTypeHolder getLowerBound(@NotNull TypeArgumentHolder $receiver);
+    SimpleTypeHolder getLowerBound(@NotNull TypeArgumentHolder type);
 
     @NotNull
-    TypeProjectionHolder getParameterArgument(@NotNull TypeConstructorParametersHolder $receiver, int position);
+    TypeProjectionHolder getParameterArgument(@NotNull TypeConstructorParametersHolder constructor, int position);
 
-    int getParametersCount(@NotNull TypeConstructorParametersHolder $receiver);
-
-    @NotNull
-    TypeArgumentHolder getTypeOfArgument(@NotNull TypeProjectionHolder $receiver);
+    int getParametersCount(@NotNull TypeConstructorParametersHolder constructor);
 
     @NotNull
-    ClassifierHolder getTypeArgument(@NotNull TypeHolder $receiver, int index);
+    TypeArgumentHolder getTypeOfArgument(@NotNull TypeProjectionHolder argument);
 
     @NotNull
-    TypeArgumentHolder getTypeConstructor(@NotNull ClassifierHolder $receiver);
-
-    boolean isSameConstructor(@NotNull ClassifierHolder $receiver, @NotNull TypeHolder other);
+    ClassifierHolder getTypeArgument(@NotNull TypeHolder type, int index);
 
     @NotNull
-    TypeVariance getVariance(@NotNull TypeProjectionHolder $receiver);
+    TypeArgumentHolder getTypeConstructor(@NotNull ClassifierHolder classifier);
+
+    boolean isSameConstructor(@NotNull ClassifierHolder classifier, @NotNull TypeHolder other);
+
+    @NotNull
+    TypeVariance getVariance(@NotNull TypeProjectionHolder argument);
 
     @NotNull
     AbstractTypeCheckerContext createTypeCheckerContext(boolean errorTypeEqualsToAnything, boolean stubTypeEqualsToAnything);
 
-    boolean isSubtypeOf(@NotNull TypeHolder $receiver, @NotNull TypeHolder type);
+    boolean isSubtypeOf(@NotNull TypeHolder subtype, @NotNull TypeHolder supertype);
 
     /** The operations, each taking the context as its first argument. */
     final class DefaultImpls {
@@ -260,43 +260,43 @@ public interface TypeSystemOperations {
         }
 
         /** The type with its arguments captured; the type itself when it has nothing to capture. */
-        public static TypeHolder captureFromType(TypeSystemOperations self, TypeArgumentHolder $receiver) {
-            SimpleTypeMarker simple = simple($receiver);
+        public static TypeHolder captureFromType(TypeSystemOperations self, TypeArgumentHolder type) {
+            SimpleTypeMarker simple = simple(type);
             SimpleTypeMarker captured = simple == null ? null : CONTEXT.captureFromArguments(simple, CaptureStatus.FOR_SUBTYPING);
-            return Holder.of(captured != null ? captured : $receiver.getModel());
+            return Holder.of(captured != null ? captured : type.getModel());
         }
 
-        public static CaptureStatus captureStatus(TypeSystemOperations self, CapturedTypeHolder $receiver) {
-            return CONTEXT.captureStatus((CapturedTypeMarker) $receiver.getModel());
+        public static CaptureStatus captureStatus(TypeSystemOperations self, CapturedTypeHolder type) {
+            return CONTEXT.captureStatus((CapturedTypeMarker) type.getModel());
         }
 
-        public static boolean isCapturedType(TypeSystemOperations self, TypeHolder $receiver) {
-            return CONTEXT.isCapturedType(type($receiver));
+        public static boolean isCapturedType(TypeSystemOperations self, TypeHolder type) {
+            return CONTEXT.isCapturedType(type(type));
         }
 
-        public static TypeHolder lowerBoundIfFlexible(TypeSystemOperations self, SimpleTypeHolder $receiver) {
-            return Holder.of(CONTEXT.lowerBoundIfFlexible(type($receiver)));
+        public static TypeHolder lowerBoundIfFlexible(TypeSystemOperations self, SimpleTypeHolder type) {
+            return Holder.of(CONTEXT.lowerBoundIfFlexible(type(type)));
         }
 
         /** The type parameter a type constructor stands for, null for any other constructor. */
-        public static ClassifierHolder getTypeParameterClassifier(TypeSystemOperations self, TypeParameterHolder $receiver) {
-            return Holder.of(CONTEXT.getTypeParameterClassifier((TypeConstructorMarker) $receiver.getModel()));
+        public static ClassifierHolder getTypeParameterClassifier(TypeSystemOperations self, TypeParameterHolder constructor) {
+            return Holder.of(CONTEXT.getTypeParameterClassifier((TypeConstructorMarker) constructor.getModel()));
         }
 
-        public static SimpleTypeHolder withNullability(TypeSystemOperations self, SimpleTypeHolder $receiver, boolean nullable) {
-            return Holder.of(CONTEXT.withNullability((SimpleTypeMarker) $receiver.getModel(), nullable));
+        public static SimpleTypeHolder withNullability(TypeSystemOperations self, SimpleTypeHolder type, boolean nullable) {
+            return Holder.of(CONTEXT.withNullability((SimpleTypeMarker) type.getModel(), nullable));
         }
 
-        public static TypeArgumentHolder intersectTypes(TypeSystemOperations self, SimpleTypeHolder $receiver, SimpleTypeHolder other) {
-            return Holder.of(CONTEXT.intersectTypes(Arrays.asList(type($receiver), type(other))));
+        public static TypeArgumentHolder intersectTypes(TypeSystemOperations self, SimpleTypeHolder type, SimpleTypeHolder other) {
+            return Holder.of(CONTEXT.intersectTypes(Arrays.asList(type(type), type(other))));
         }
 
-        public static SimpleTypeHolder upperBoundOf(TypeSystemOperations self, FlexibleTypeHolder $receiver) {
-            return Holder.of(CONTEXT.upperBound((FlexibleTypeMarker) $receiver.getModel()));
+        public static SimpleTypeHolder upperBoundOf(TypeSystemOperations self, FlexibleTypeHolder type) {
+            return Holder.of(CONTEXT.upperBound((FlexibleTypeMarker) type.getModel()));
         }
 
-        public static boolean isStubType(TypeSystemOperations self, TypeArgumentHolder $receiver) {
-            SimpleTypeMarker simple = simple($receiver);
+        public static boolean isStubType(TypeSystemOperations self, TypeArgumentHolder type) {
+            SimpleTypeMarker simple = simple(type);
             return simple != null && CONTEXT.isStubType(simple);
         }
 
@@ -305,29 +305,29 @@ public interface TypeSystemOperations {
         }
 
         /** Whether the type's class has this fully qualified name. */
-        public static boolean isTypeOfClass(TypeSystemOperations self, TypeArgumentHolder $receiver, FqNameUnsafe classFqName) {
-            return classFqName.equals(CONTEXT.getClassFqNameUnsafe(constructorOf($receiver)));
+        public static boolean isTypeOfClass(TypeSystemOperations self, TypeArgumentHolder type, FqNameUnsafe classFqName) {
+            return classFqName.equals(CONTEXT.getClassFqNameUnsafe(constructorOf(type)));
         }
 
         /** The class, type parameter or type alias the type is built on. */
-        public static ClassifierHolder getClassifierOf(TypeSystemOperations self, TypeHolder $receiver) {
-            return Holder.of(((TypeConstructor) constructorOf($receiver)).getDeclarationDescriptor());
+        public static ClassifierHolder getClassifierOf(TypeSystemOperations self, TypeHolder type) {
+            return Holder.of(((TypeConstructor) constructorOf(type)).getDeclarationDescriptor());
         }
 
-        public static boolean isNothingType(TypeSystemOperations self, TypeArgumentHolder $receiver) {
-            return CONTEXT.isNothing(type($receiver));
+        public static boolean isNothingType(TypeSystemOperations self, TypeArgumentHolder type) {
+            return CONTEXT.isNothing(type(type));
         }
 
-        public static TypeKind getTypeKind(TypeSystemOperations self, TypeHolder $receiver) {
-            KotlinTypeMarker type = type($receiver);
-            if (CONTEXT.isError(type)) {
+        public static TypeKind getTypeKind(TypeSystemOperations self, TypeHolder type) {
+            KotlinTypeMarker kotlinType = type(type);
+            if (CONTEXT.isError(kotlinType)) {
                 return TypeKind.ERROR;
             }
-            FlexibleTypeMarker flexible = CONTEXT.asFlexibleType(type);
+            FlexibleTypeMarker flexible = CONTEXT.asFlexibleType(kotlinType);
             if (flexible != null) {
                 return CONTEXT.asDynamicType(flexible) != null ? TypeKind.DYNAMIC : TypeKind.FLEXIBLE;
             }
-            SimpleTypeMarker simple = CONTEXT.asSimpleType(type);
+            SimpleTypeMarker simple = CONTEXT.asSimpleType(kotlinType);
             if (CONTEXT.asCapturedType(simple) != null) {
                 return TypeKind.CAPTURED;
             }
@@ -335,138 +335,138 @@ public interface TypeSystemOperations {
         }
 
         /** The type argument a captured type's constructor was captured from. */
-        public static TypeProjectionHolder getTypeArgumentsOf(TypeSystemOperations self, TypeConstructorHolder $receiver) {
-            return Holder.of(CONTEXT.projection((CapturedTypeConstructorMarker) $receiver.getModel()));
+        public static TypeProjectionHolder getTypeArgumentsOf(TypeSystemOperations self, TypeConstructorHolder constructor) {
+            return Holder.of(CONTEXT.projection((CapturedTypeConstructorMarker) constructor.getModel()));
         }
 
-        public static SimpleTypeHolder makeNullable(TypeSystemOperations self, TypeArgumentHolder $receiver) {
-            return Holder.of(CONTEXT.makeNullable(type($receiver)));
+        public static SimpleTypeHolder makeNullable(TypeSystemOperations self, TypeArgumentHolder type) {
+            return Holder.of(CONTEXT.makeNullable(type(type)));
         }
 
-        public static boolean isMarkedNullable(TypeSystemOperations self, TypeHolder $receiver) {
-            return CONTEXT.isMarkedNullable(type($receiver));
+        public static boolean isMarkedNullable(TypeSystemOperations self, TypeHolder type) {
+            return CONTEXT.isMarkedNullable(type(type));
         }
 
-        public static TypeArgumentHolder makeDefinitelyNotNull(TypeSystemOperations self, TypeArgumentHolder $receiver) {
-            return Holder.of(CONTEXT.makeDefinitelyNotNullOrNotNull(type($receiver)));
+        public static TypeArgumentHolder makeDefinitelyNotNull(TypeSystemOperations self, TypeArgumentHolder type) {
+            return Holder.of(CONTEXT.makeDefinitelyNotNullOrNotNull(type(type)));
         }
 
-        public static TypeConstructorHolder getTypeConstructorOf(TypeSystemOperations self, CapturedTypeHolder $receiver) {
-            return Holder.of(CONTEXT.typeConstructor((CapturedTypeMarker) $receiver.getModel()));
+        public static TypeConstructorHolder getTypeConstructorOf(TypeSystemOperations self, CapturedTypeHolder type) {
+            return Holder.of(CONTEXT.typeConstructor((CapturedTypeMarker) type.getModel()));
         }
 
-        public static boolean isDynamicType(TypeSystemOperations self, TypeHolder $receiver) {
-            return CONTEXT.isDynamic(type($receiver));
+        public static boolean isDynamicType(TypeSystemOperations self, TypeHolder type) {
+            return CONTEXT.isDynamic(type(type));
         }
 
-        public static SimpleTypeHolder toSimpleTypeOrNull(TypeSystemOperations self, TypeArgumentHolder $receiver) {
-            return Holder.of(simple($receiver));
+        public static SimpleTypeHolder toSimpleTypeOrNull(TypeSystemOperations self, TypeArgumentHolder type) {
+            return Holder.of(simple(type));
         }
 
         /** A flexible type takes its constructor and arguments from its lower bound. */
-        public static SimpleTypeHolder getTypeConstructorArguments(TypeSystemOperations self, FlexibleTypeHolder $receiver) {
-            return Holder.of(CONTEXT.lowerBound((FlexibleTypeMarker) $receiver.getModel()));
+        public static SimpleTypeHolder getTypeConstructorArguments(TypeSystemOperations self, FlexibleTypeHolder type) {
+            return Holder.of(CONTEXT.lowerBound((FlexibleTypeMarker) type.getModel()));
         }
 
         /** Whether the type argument's type is a captured type. */
-        public static boolean isCaptured(TypeSystemOperations self, TypeProjectionHolder $receiver) {
-            return CONTEXT.isCapturedType(CONTEXT.getType((TypeArgumentMarker) $receiver.getModel()));
+        public static boolean isCaptured(TypeSystemOperations self, TypeProjectionHolder argument) {
+            return CONTEXT.isCapturedType(CONTEXT.getType((TypeArgumentMarker) argument.getModel()));
         }
 
-        public static boolean isPrimitiveType(TypeSystemOperations self, TypeHolder $receiver) {
-            SimpleTypeMarker simple = simple($receiver);
+        public static boolean isPrimitiveType(TypeSystemOperations self, TypeHolder type) {
+            SimpleTypeMarker simple = simple(type);
             return simple != null && CONTEXT.isPrimitiveType(simple);
         }
 
-        public static SimpleTypeView asSimpleType(TypeSystemOperations self, FlexibleTypeHolder $receiver) {
-            return Holder.of(simple($receiver));
+        public static SimpleTypeView asSimpleType(TypeSystemOperations self, FlexibleTypeHolder type) {
+            return Holder.of(simple(type));
         }
 
-        public static TypeProjectionHolder getArgument(TypeSystemOperations self, TypeArgumentHolder $receiver, int index) {
-            return Holder.of(CONTEXT.getArgument(type($receiver), index));
+        public static TypeProjectionHolder getArgument(TypeSystemOperations self, TypeArgumentHolder type, int index) {
+            return Holder.of(CONTEXT.getArgument(type(type), index));
         }
 
-        public static ArgumentListHolder asArgumentList(TypeSystemOperations self, SimpleTypeHolder $receiver) {
-            return Holder.of(CONTEXT.asArgumentList((SimpleTypeMarker) $receiver.getModel()));
+        public static ArgumentListHolder asArgumentList(TypeSystemOperations self, SimpleTypeHolder type) {
+            return Holder.of(CONTEXT.asArgumentList((SimpleTypeMarker) type.getModel()));
         }
 
-        public static TypeArgumentHolder removeAnnotations(TypeSystemOperations self, TypeArgumentHolder $receiver) {
-            return Holder.of(TypeUtilsKt.replaceAnnotations((KotlinType) $receiver.getModel(), Annotations.Companion.getEMPTY()));
+        public static TypeArgumentHolder removeAnnotations(TypeSystemOperations self, TypeArgumentHolder type) {
+            return Holder.of(TypeUtilsKt.replaceAnnotations((KotlinType) type.getModel(), Annotations.Companion.getEMPTY()));
         }
 
         /** How many type parameters the type's constructor declares. */
-        public static int getParameterCount(TypeSystemOperations self, TypeArgumentHolder $receiver) {
-            return CONTEXT.parametersCount(constructorOf($receiver));
+        public static int getParameterCount(TypeSystemOperations self, TypeArgumentHolder type) {
+            return CONTEXT.parametersCount(constructorOf(type));
         }
 
-        public static PrimitiveType getPrimitiveType(TypeSystemOperations self, TypeHolder $receiver) {
-            return CONTEXT.getPrimitiveType(constructorOf($receiver));
+        public static PrimitiveType getPrimitiveType(TypeSystemOperations self, TypeHolder type) {
+            return CONTEXT.getPrimitiveType(constructorOf(type));
         }
 
-        public static PrimitiveType getPrimitiveArrayType(TypeSystemOperations self, TypeHolder $receiver) {
-            return CONTEXT.getPrimitiveArrayType(constructorOf($receiver));
+        public static PrimitiveType getPrimitiveArrayType(TypeSystemOperations self, TypeHolder type) {
+            return CONTEXT.getPrimitiveArrayType(constructorOf(type));
         }
 
-        public static boolean isClassType(TypeSystemOperations self, SimpleTypeHolder $receiver) {
-            return CONTEXT.isClassType((SimpleTypeMarker) $receiver.getModel());
+        public static boolean isClassType(TypeSystemOperations self, SimpleTypeHolder type) {
+            return CONTEXT.isClassType((SimpleTypeMarker) type.getModel());
         }
 
-        public static boolean isIntegerLiteral(TypeSystemOperations self, TypeHolder $receiver) {
-            SimpleTypeMarker simple = simple($receiver);
+        public static boolean isIntegerLiteral(TypeSystemOperations self, TypeHolder type) {
+            SimpleTypeMarker simple = simple(type);
             return simple != null && CONTEXT.isIntegerLiteralType(simple);
         }
 
-        public static boolean isError(TypeSystemOperations self, SimpleTypeHolder $receiver) {
-            return CONTEXT.isError(type($receiver));
+        public static boolean isError(TypeSystemOperations self, SimpleTypeHolder type) {
+            return CONTEXT.isError(type(type));
         }
 
         /** The first supertype of the type's constructor, null when it has none. */
-        public static FlexibleTypeHolder getSuperTypeOf(TypeSystemOperations self, TypeArgumentHolder $receiver) {
-            Iterator<KotlinTypeMarker> supertypes = CONTEXT.supertypes(constructorOf($receiver)).iterator();
+        public static FlexibleTypeHolder getSuperTypeOf(TypeSystemOperations self, TypeArgumentHolder type) {
+            Iterator<KotlinTypeMarker> supertypes = CONTEXT.supertypes(constructorOf(type)).iterator();
             return supertypes.hasNext() ? Holder.of(supertypes.next()) : null;
         }
 
-        public static SimpleTypeHolder getLowerBound(TypeSystemOperations self, TypeArgumentHolder $receiver) {
-            return Holder.of(CONTEXT.lowerBoundIfFlexible(type($receiver)));
+        public static SimpleTypeHolder getLowerBound(TypeSystemOperations self, TypeArgumentHolder type) {
+            return Holder.of(CONTEXT.lowerBoundIfFlexible(type(type)));
         }
 
         /** The type parameter at this position of a type constructor. */
-        public static TypeProjectionHolder getParameterArgument(TypeSystemOperations self, TypeConstructorParametersHolder $receiver, int position) {
-            return Holder.of(CONTEXT.getParameter((TypeConstructorMarker) $receiver.getModel(), position));
+        public static TypeProjectionHolder getParameterArgument(TypeSystemOperations self, TypeConstructorParametersHolder constructor, int position) {
+            return Holder.of(CONTEXT.getParameter((TypeConstructorMarker) constructor.getModel(), position));
         }
 
-        public static int getParametersCount(TypeSystemOperations self, TypeConstructorParametersHolder $receiver) {
-            return CONTEXT.parametersCount((TypeConstructorMarker) $receiver.getModel());
+        public static int getParametersCount(TypeSystemOperations self, TypeConstructorParametersHolder constructor) {
+            return CONTEXT.parametersCount((TypeConstructorMarker) constructor.getModel());
         }
 
-        public static TypeArgumentHolder getTypeOfArgument(TypeSystemOperations self, TypeProjectionHolder $receiver) {
-            return Holder.of(CONTEXT.getType((TypeArgumentMarker) $receiver.getModel()));
+        public static TypeArgumentHolder getTypeOfArgument(TypeSystemOperations self, TypeProjectionHolder argument) {
+            return Holder.of(CONTEXT.getType((TypeArgumentMarker) argument.getModel()));
         }
 
         /** The type given as the type's argument at this index. */
-        public static ClassifierHolder getTypeArgument(TypeSystemOperations self, TypeHolder $receiver, int index) {
-            return Holder.of(CONTEXT.getType(CONTEXT.getArgument(type($receiver), index)));
+        public static ClassifierHolder getTypeArgument(TypeSystemOperations self, TypeHolder type, int index) {
+            return Holder.of(CONTEXT.getType(CONTEXT.getArgument(type(type), index)));
         }
 
-        public static TypeArgumentHolder getTypeConstructor(TypeSystemOperations self, ClassifierHolder $receiver) {
-            return Holder.of(((ClassifierDescriptor) $receiver.getModel()).getTypeConstructor());
+        public static TypeArgumentHolder getTypeConstructor(TypeSystemOperations self, ClassifierHolder classifier) {
+            return Holder.of(((ClassifierDescriptor) classifier.getModel()).getTypeConstructor());
         }
 
         /** Whether the type is built on this classifier. */
-        public static boolean isSameConstructor(TypeSystemOperations self, ClassifierHolder $receiver, TypeHolder other) {
-            return CONTEXT.areEqualTypeConstructors(((ClassifierDescriptor) $receiver.getModel()).getTypeConstructor(), constructorOf(other));
+        public static boolean isSameConstructor(TypeSystemOperations self, ClassifierHolder classifier, TypeHolder other) {
+            return CONTEXT.areEqualTypeConstructors(((ClassifierDescriptor) classifier.getModel()).getTypeConstructor(), constructorOf(other));
         }
 
-        public static TypeVariance getVariance(TypeSystemOperations self, TypeProjectionHolder $receiver) {
-            return CONTEXT.getVariance((TypeArgumentMarker) $receiver.getModel());
+        public static TypeVariance getVariance(TypeSystemOperations self, TypeProjectionHolder argument) {
+            return CONTEXT.getVariance((TypeArgumentMarker) argument.getModel());
         }
 
         public static AbstractTypeCheckerContext createTypeCheckerContext(TypeSystemOperations self, boolean errorTypeEqualsToAnything, boolean stubTypeEqualsToAnything) {
             return CONTEXT.newBaseTypeCheckerContext(errorTypeEqualsToAnything, stubTypeEqualsToAnything);
         }
 
-        public static boolean isSubtypeOf(TypeSystemOperations self, TypeHolder $receiver, TypeHolder type) {
-            return AbstractTypeChecker.INSTANCE.isSubtypeOf(self.createTypeCheckerContext(false, true), type($receiver), type(type), false);
+        public static boolean isSubtypeOf(TypeSystemOperations self, TypeHolder subtype, TypeHolder supertype) {
+            return AbstractTypeChecker.INSTANCE.isSubtypeOf(self.createTypeCheckerContext(false, true), type(subtype), type(supertype), false);
         }
     }
 }
