@@ -36,9 +36,9 @@ public class SizedLruCache<T, Y> {
     }
 
     @Nullable
-    public synchronized Y get(@NonNull T t) {
-        Entry2<Y> entry2 = map.get(t);
-        return entry2 != null ? entry2.value : null;
+    public synchronized Y get(@NonNull T key) {
+        Entry2<Y> entry = map.get(key);
+        return entry != null ? entry.value : null;
     }
 
     public void evictAll() {
@@ -50,52 +50,50 @@ public class SizedLruCache<T, Y> {
     }
 
     @Nullable
-    public synchronized Y put(@NonNull T t, @Nullable Y y) {
-        Y absent = null;
-        int sizeOf = sizeOf(y);
-        long entrySize = sizeOf;
+    public synchronized Y put(@NonNull T key, @Nullable Y value) {
+        int entrySize = sizeOf(value);
         if (entrySize >= maxSize) {
-            entryRemoved(t, y);
+            entryRemoved(key, value);
             return null;
         }
-        if (y != null) {
+        if (value != null) {
             this.size += entrySize;
         }
-        Entry2<Y> put = map.put(t, y == null ? null : new Entry2<>(y, sizeOf));
-        if (put != null) {
-            this.size -= put.size;
-            if (!put.value.equals(y)) {
-                entryRemoved(t, put.value);
+        Entry2<Y> previous = map.put(key, value == null ? null : new Entry2<>(value, entrySize));
+        if (previous != null) {
+            this.size -= previous.size;
+            if (!previous.value.equals(value)) {
+                entryRemoved(key, previous.value);
             }
         }
         trimToSize();
-        return put != null ? put.value : absent;
+        return previous != null ? previous.value : null;
     }
 
     @Nullable
-    public synchronized Y remove(@NonNull T t) {
-        Entry2<Y> remove = map.remove(t);
-        if (remove == null) {
+    public synchronized Y remove(@NonNull T key) {
+        Entry2<Y> removed = map.remove(key);
+        if (removed == null) {
             return null;
         }
-        this.size -= remove.size;
-        return remove.value;
+        this.size -= removed.size;
+        return removed.value;
     }
 
-    public int sizeOf(@Nullable Y y) {
+    public int sizeOf(@Nullable Y value) {
         return 1;
     }
 
-    public void entryRemoved(@NonNull T t, @Nullable Y y) {
+    public void entryRemoved(@NonNull T key, @Nullable Y value) {
     }
 
     public static final class Entry2<Y> {
         public final Y value;
         public final int size;
 
-        public Entry2(Y y, int i) {
-            this.value = y;
-            this.size = i;
+        public Entry2(Y value, int size) {
+            this.value = value;
+            this.size = size;
         }
     }
 }
