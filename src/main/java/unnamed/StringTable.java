@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.MapsKt;
@@ -56,32 +55,31 @@ public final class StringTable implements StringTableSource {
     }
 
     public StringTable(@NotNull JvmProtoBuf.StringTableTypes types, @NotNull String[] strings) {
-        Set<Integer> set;
+        Set<Integer> localNameSet;
         Intrinsics.checkNotNullParameter(types, "types");
         Intrinsics.checkNotNullParameter(strings, "strings");
         this.types = types;
         this.strings = strings;
         List localNameList = this.types.getLocalNameList();
         if (localNameList.isEmpty()) {
-            set = SetsKt.emptySet();
+            localNameSet = SetsKt.emptySet();
         } else {
             Intrinsics.checkNotNullExpressionValue(localNameList, "");
-            set = CollectionsKt.toSet(localNameList);
+            localNameSet = CollectionsKt.toSet(localNameList);
         }
-        this.localNames = set;
+        this.localNames = localNameSet;
         // Each record covers "range" consecutive string indexes
-        ArrayList arrayList = new ArrayList();
+        ArrayList expandedRecords = new ArrayList();
         List<JvmProtoBuf.StringTableTypes.Record> recordList = getTypes().getRecordList();
-        arrayList.ensureCapacity(recordList.size());
+        expandedRecords.ensureCapacity(recordList.size());
         for (JvmProtoBuf.StringTableTypes.Record record : recordList) {
             int range = record.getRange();
             for (int i = 0; i < range; i++) {
-                arrayList.add(record);
+                expandedRecords.add(record);
             }
         }
-        arrayList.trimToSize();
-        Unit unit = Unit.INSTANCE;
-        this.records = arrayList;
+        expandedRecords.trimToSize();
+        this.records = expandedRecords;
     }
 
     @NotNull
@@ -91,34 +89,33 @@ public final class StringTable implements StringTableSource {
 
     @Override // unnamed.StringTableSource
     @NotNull
-    public String getString(int i) {
+    public String getString(int index) {
         String string;
-        JvmProtoBuf.StringTableTypes.Record record = this.records.get(i);
+        JvmProtoBuf.StringTableTypes.Record record = this.records.get(index);
         if (record.hasString()) {
             string = record.getString();
         } else if (record.hasPredefinedIndex()) {
             int predefinedIndex = record.getPredefinedIndex();
-            int size = PREDEFINED_STRINGS.size() - 1;
-            boolean z = false;
-            if (predefinedIndex >= 0 && predefinedIndex <= size) {
-                z = true;
+            int lastIndex = PREDEFINED_STRINGS.size() - 1;
+            boolean inRange = false;
+            if (predefinedIndex >= 0 && predefinedIndex <= lastIndex) {
+                inRange = true;
             }
-            string = z ? PREDEFINED_STRINGS.get(record.getPredefinedIndex()) : this.strings[i];
+            string = inRange ? PREDEFINED_STRINGS.get(record.getPredefinedIndex()) : this.strings[index];
         } else {
-            string = this.strings[i];
+            string = this.strings[index];
         }
         if (record.getSubstringIndexCount() >= 2) {
             List<Integer> substringIndexList = record.getSubstringIndexList();
             Intrinsics.checkNotNullExpressionValue(substringIndexList, "substringIndexList");
-            Integer num = substringIndexList.get(0);
-            Integer num2 = substringIndexList.get(1);
-            Intrinsics.checkNotNullExpressionValue(num, "begin");
-            if (num.intValue() >= 0) {
-                int intValue = num.intValue();
-                Intrinsics.checkNotNullExpressionValue(num2, "end");
-                if (intValue <= num2.intValue() && num2.intValue() <= string.length()) {
+            Integer begin = substringIndexList.get(0);
+            Integer end = substringIndexList.get(1);
+            Intrinsics.checkNotNullExpressionValue(begin, "begin");
+            if (begin.intValue() >= 0) {
+                Intrinsics.checkNotNullExpressionValue(end, "end");
+                if (begin.intValue() <= end.intValue() && end.intValue() <= string.length()) {
                     Intrinsics.checkNotNullExpressionValue(string, "string");
-                    string = string.substring(num.intValue(), num2.intValue());
+                    string = string.substring(begin.intValue(), end.intValue());
                     Intrinsics.checkNotNullExpressionValue(string, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                 }
             }
@@ -126,10 +123,10 @@ public final class StringTable implements StringTableSource {
         if (record.getReplaceCharCount() >= 2) {
             List<Integer> replaceCharList = record.getReplaceCharList();
             Intrinsics.checkNotNullExpressionValue(replaceCharList, "replaceCharList");
-            Integer num3 = replaceCharList.get(0);
-            Integer num4 = replaceCharList.get(1);
+            Integer oldChar = replaceCharList.get(0);
+            Integer newChar = replaceCharList.get(1);
             Intrinsics.checkNotNullExpressionValue(string, "string");
-            string = StringsKt.replace(string, (char) num3.intValue(), (char) num4.intValue(), false);
+            string = StringsKt.replace(string, (char) oldChar.intValue(), (char) newChar.intValue(), false);
         }
         JvmProtoBuf.StringTableTypes.Record.Operation operation = record.getOperation();
         if (operation == null) {
@@ -156,13 +153,13 @@ public final class StringTable implements StringTableSource {
 
     @Override // unnamed.StringTableSource
     @NotNull
-    public String getQualifiedName(int i) {
-        return getString(i);
+    public String getQualifiedName(int index) {
+        return getString(index);
     }
 
     @Override // unnamed.StringTableSource
-    public boolean isLocalName(int i) {
-        return this.localNames.contains(Integer.valueOf(i));
+    public boolean isLocalName(int index) {
+        return this.localNames.contains(Integer.valueOf(index));
     }
 
     static {
@@ -173,10 +170,10 @@ public final class StringTable implements StringTableSource {
         PREDEFINED_STRINGS = predefinedStrings;
         Iterable indexedStrings = CollectionsKt.withIndex(predefinedStrings);
         int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedStrings, 10)), 16);
-        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
+        LinkedHashMap predefinedIndex = new LinkedHashMap(capacity);
         for (IndexedValue indexedValue : (Iterable<IndexedValue>) indexedStrings) {
-            linkedHashMap.put((String) indexedValue.getValue(), Integer.valueOf(indexedValue.getIndex()));
+            predefinedIndex.put((String) indexedValue.getValue(), Integer.valueOf(indexedValue.getIndex()));
         }
-        PREDEFINED_INDEX = linkedHashMap;
+        PREDEFINED_INDEX = predefinedIndex;
     }
 }
