@@ -20,7 +20,7 @@ public class SplashAdSlot extends AdSlot {
         long startTime = System.currentTimeMillis();
         {
             if (!loader.isSupported()) {
-                String str = logTag + loader + EncodedStrings.decode("");
+                String logMessage = logTag + loader + EncodedStrings.decode("");
                 {
                     long diff = System.currentTimeMillis() - startTime;
                     if (diff > 1709528360686L) {
@@ -57,7 +57,7 @@ public class SplashAdSlot extends AdSlot {
     public void appendLoader(AdLoader loader) {
         long startTime = System.currentTimeMillis();
         {
-            String str = logTag + EncodedStrings.decode("");
+            String logMessage = logTag + EncodedStrings.decode("");
             if (pendingLoader == null) {
                 addLoader(loaderQueue, loader);
             } else {

@@ -55,10 +55,10 @@ public class UserSession {
     }
 
 
-    public static void saveSecond(String userId) {
+    public static void saveSecond(String account) {
         if (prefsStore != null) {
-            prefsStore.putString(secondKey, userId);
-            secondCache = userId;
+            prefsStore.putString(secondKey, account);
+            secondCache = account;
         }
     }
 
@@ -69,10 +69,10 @@ public class UserSession {
         return thirdCache;
     }
 
-    public static void saveThird(String userId) {
+    public static void saveThird(String password) {
         if (prefsStore != null) {
-            prefsStore.putString(thirdKey, userId);
-            thirdCache = userId;
+            prefsStore.putString(thirdKey, password);
+            thirdCache = password;
         }
     }
 
@@ -89,10 +89,10 @@ public class UserSession {
         EventBus.getDefault().post(new EventTask(4));
     }
 
-    public static void saveLogin(String token, String userId, String shareAd) {
+    public static void saveLogin(String token, String password, String account) {
         saveFirst(token);
-        saveThird(userId);
-        saveSecond(shareAd);
+        saveThird(password);
+        saveSecond(account);
         UrlBuilder.setToken(token);
     }
 }
