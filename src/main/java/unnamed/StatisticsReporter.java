@@ -3,8 +3,7 @@ package unnamed;
 public class StatisticsReporter {
 
     public static void reportAdEvent(AdEvent2 event) {
-        AdRecord2 clickedAdRecord = AdRecord2.from(event);
-        reportUroiAd(clickedAdRecord);
+        reportUroiAd(AdRecord2.from(event));
     }
 
     public static void reportUroiAd(AdRecord2 adRecord) {

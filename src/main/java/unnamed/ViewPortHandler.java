@@ -21,12 +21,12 @@ public class ViewPortHandler {
     }
 
     public boolean isInBoundsRight(float x) {
-        x = (float) ((int) (x * 100f)) / 100f;
+        x = (int) (x * 100f) / 100f;
         return contentRect.right >= x - 1f;
     }
 
     public boolean isInBoundsY(float y) {
-        y = (float) ((int) (y * 100f)) / 100f;
+        y = (int) (y * 100f) / 100f;
         return contentRect.top <= y && contentRect.bottom >= y;
     }
 

@@ -23,9 +23,9 @@ public object WeightStore {
 
     public var todayWeight: Int
         get() = SharedPrefsHelper.getInt("sp_today_weight", 0)
-        set(w) {
-            saveWeightDay(w)
-            SharedPrefsHelper.putInt("sp_today_weight", w)
+        set(weight) {
+            saveWeightDay(weight)
+            SharedPrefsHelper.putInt("sp_today_weight", weight)
         }
 
     /**
@@ -40,7 +40,7 @@ public object WeightStore {
         val recentWeightDays = recentWeightDays
         var index = -1
         for ((i, item) in recentWeightDays.withIndex()) {
-            if (today.toString() == item.date) {
+            if (today == item.date) {
                 index = i
                 break
             }
