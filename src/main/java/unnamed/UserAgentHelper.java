@@ -25,6 +25,6 @@ public class UserAgentHelper {
         return result;
     }
 
-    public static final boolean kitKatOrLater = (Build.VERSION.SDK_INT >= 19);
+    public static final boolean kitKatOrLater = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT);
     public static String defaultAgent = "";
 }
