@@ -3,9 +3,9 @@ package unnamed;
 public interface BarChartProvider extends DataProvider {
     BarSeriesData getBarData();
 
-    boolean isReady();
+    boolean isHighlightFullBarEnabled();
 
     boolean isDrawBarShadowEnabled();
 
-    boolean isInverted();
+    boolean isDrawValueAboveBarEnabled();
 }

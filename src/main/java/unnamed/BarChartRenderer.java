@@ -131,15 +131,15 @@ public class BarChartRenderer extends SeriesRenderer {
         if (isDrawingValuesAllowed(chartProvider)) {
             List<BarSeries> dataSets = chartProvider.getBarData().getDataSets();
             float valueOffsetPlus = ChartUtils.dpToPx(4.5f);
-            boolean isInverted = chartProvider.isInverted();
+            boolean drawValueAboveBar = chartProvider.isDrawValueAboveBarEnabled();
             for (int i = 0; i < chartProvider.getBarData().getDataSetCount(); i++) {
                 BarSeries set = dataSets.get(i);
                 if (shouldDrawValues(set)) {
                     applyValueTextStyle(set);
                     boolean isAxisInverted = chartProvider.isAxisInverted(set.getAxisDependency());
                     float valueTextHeight = ChartUtils.textHeight(valuePaint, "8");
-                    float posOffset = isInverted ? -valueOffsetPlus : valueTextHeight + valueOffsetPlus;
-                    float negOffset = isInverted ? valueTextHeight + valueOffsetPlus : -valueOffsetPlus;
+                    float posOffset = drawValueAboveBar ? -valueOffsetPlus : valueTextHeight + valueOffsetPlus;
+                    float negOffset = drawValueAboveBar ? valueTextHeight + valueOffsetPlus : -valueOffsetPlus;
                     if (isAxisInverted) {
                         posOffset = -posOffset - valueTextHeight;
                         negOffset = -negOffset - valueTextHeight;
@@ -269,7 +269,7 @@ public class BarChartRenderer extends SeriesRenderer {
                     this.highlightPaint.setAlpha(set.getHighlightAlpha());
                     boolean isStack = highlight.getStackIndex() >= 0 && barEntry.isStacked();
                     if (isStack) {
-                        if (!this.chartProvider.isReady()) {
+                        if (!this.chartProvider.isHighlightFullBarEnabled()) {
                             StackRange range = barEntry.getRanges()[highlight.getStackIndex()];
                             y1 = range.from;
                             y2 = range.to;

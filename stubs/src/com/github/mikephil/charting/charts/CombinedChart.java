@@ -66,9 +66,8 @@ public class CombinedChart extends Chart<CombinedData> implements BarChartProvid
         return null;
     }
 
-    /** Whether a whole stacked bar is highlighted rather than the selected segment. */
     @Override
-    public boolean isReady() {
+    public boolean isHighlightFullBarEnabled() {
         return highlightFullBar;
     }
 
@@ -77,9 +76,8 @@ public class CombinedChart extends Chart<CombinedData> implements BarChartProvid
         return drawBarShadow;
     }
 
-    /** Whether values are drawn above the bar ends rather than inside them. */
     @Override
-    public boolean isInverted() {
+    public boolean isDrawValueAboveBarEnabled() {
         return drawValueAboveBar;
     }
 
