@@ -42,7 +42,7 @@ public class UrlBuilder {
      */
     public static String getAccessToken(Context context) {
         if (TextUtils.isEmpty(token)) {
-            token = UserSession.getFirstCache();
+            token = UserSession.getToken();
         }
         return token;
     }

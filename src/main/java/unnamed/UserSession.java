@@ -9,20 +9,20 @@ import org.greenrobot.eventbus.EventBus;
 
 public class UserSession {
     public final static String PREF_NAME = StringCipher.decrypt("");
-    public final static String firstKey = StringCipher.decrypt("");
-    public final static String secondKey = StringCipher.decrypt("");
-    public final static String thirdKey = StringCipher.decrypt("");
+    public final static String tokenKey = StringCipher.decrypt("");
+    public final static String accountKey = StringCipher.decrypt("");
+    public final static String passwordKey = StringCipher.decrypt("");
     public static PrefsStore prefsStore;
     public static UserInfo currentUser;
-    public static String firstCache = "";
-    public static String secondCache = "";
-    public static String thirdCache = "";
+    public static String tokenCache = "";
+    public static String accountCache = "";
+    public static String passwordCache = "";
 
     public static void init(Context ctx) {
         prefsStore = new PrefsStore(ctx, PREF_NAME);
-        firstCache = getFirstCache();
-        secondCache = getSecondCache();
-        thirdCache = getThirdCache();
+        tokenCache = getToken();
+        accountCache = getAccount();
+        passwordCache = getPassword();
     }
 
     public static void setUser(UserInfo userInfo) {
@@ -33,66 +33,66 @@ public class UserSession {
         return currentUser;
     }
 
-    public static String getFirstCache() {
-        if (TextUtils.isEmpty(firstCache)) {
-            firstCache = prefsStore.getString(firstKey);
+    public static String getToken() {
+        if (TextUtils.isEmpty(tokenCache)) {
+            tokenCache = prefsStore.getString(tokenKey);
         }
-        return firstCache;
+        return tokenCache;
     }
 
-    public static void saveFirst(String token) {
+    public static void saveToken(String token) {
         if (prefsStore != null) {
-            prefsStore.putString(firstKey, token);
-            firstCache = token;
+            prefsStore.putString(tokenKey, token);
+            tokenCache = token;
         }
     }
 
-    public static String getSecondCache() {
-        if (TextUtils.isEmpty(secondCache)) {
-            secondCache = prefsStore.getString(secondKey);
+    public static String getAccount() {
+        if (TextUtils.isEmpty(accountCache)) {
+            accountCache = prefsStore.getString(accountKey);
         }
-        return secondCache;
+        return accountCache;
     }
 
 
-    public static void saveSecond(String account) {
+    public static void saveAccount(String account) {
         if (prefsStore != null) {
-            prefsStore.putString(secondKey, account);
-            secondCache = account;
+            prefsStore.putString(accountKey, account);
+            accountCache = account;
         }
     }
 
-    public static String getThirdCache() {
-        if (TextUtils.isEmpty(thirdCache)) {
-            thirdCache = prefsStore.getString(thirdKey);
+    public static String getPassword() {
+        if (TextUtils.isEmpty(passwordCache)) {
+            passwordCache = prefsStore.getString(passwordKey);
         }
-        return thirdCache;
+        return passwordCache;
     }
 
-    public static void saveThird(String password) {
+    public static void savePassword(String password) {
         if (prefsStore != null) {
-            prefsStore.putString(thirdKey, password);
-            thirdCache = password;
+            prefsStore.putString(passwordKey, password);
+            passwordCache = password;
         }
     }
 
-    public static boolean hasFirst() {
-        return !TextUtils.isEmpty(getFirstCache());
+    public static boolean hasToken() {
+        return !TextUtils.isEmpty(getToken());
     }
 
 
     public static void clearAll() {
-        saveSecond("");
-        saveThird("");
-        saveFirst("");
+        saveAccount("");
+        savePassword("");
+        saveToken("");
         UrlBuilder.setToken("");
         EventBus.getDefault().post(new EventTask(4));
     }
 
     public static void saveLogin(String token, String password, String account) {
-        saveFirst(token);
-        saveThird(password);
-        saveSecond(account);
+        saveToken(token);
+        savePassword(password);
+        saveAccount(account);
         UrlBuilder.setToken(token);
     }
 }

@@ -40,9 +40,9 @@ class NetLoginTest : NetTestBase() {
 
     @Before
     fun freshSession() {
-        UserSession.firstCache = ""
-        UserSession.secondCache = ""
-        UserSession.thirdCache = ""
+        UserSession.tokenCache = ""
+        UserSession.accountCache = ""
+        UserSession.passwordCache = ""
         UrlBuilder.setToken("")
         EventBus.getDefault().register(this)
     }
@@ -59,7 +59,7 @@ class NetLoginTest : NetTestBase() {
         val view = View()
         LoginPresenter(app, view).login("data", "sign", "acc", "pwd", null)
         assertTrue(view.ok)
-        assertEquals("acc", UserSession.getSecondCache())
+        assertEquals("acc", UserSession.getAccount())
         assertTrue(server.requests.isEmpty())
     }
 
@@ -70,7 +70,7 @@ class NetLoginTest : NetTestBase() {
         LoginPresenter(app, view).login("data", "sign", "acc", "pwd", "")
         waitFor { view.ok }
         assertTrue(server.requests.single().startsWith("POST /"))
-        assertEquals("tok-1", UserSession.getFirstCache())
+        assertEquals("tok-1", UserSession.getToken())
         assertEquals("tok-1", UrlBuilder.getAccessToken(app))
         assertEquals(3, events.single().type)
         // AppLike's subscriber answers the login event
@@ -84,7 +84,7 @@ class NetLoginTest : NetTestBase() {
         LoginPresenter(app, view).login("data", "sign", "acc", "pwd", "")
         waitFor { view.failed != null }
         assertFalse(view.ok)
-        assertFalse(UserSession.hasFirst())
+        assertFalse(UserSession.hasToken())
         assertTrue(events.isEmpty())
     }
 
@@ -92,13 +92,13 @@ class NetLoginTest : NetTestBase() {
     fun sessionIsStoredReadBackAndClearedWithALogoutEvent() {
         UserSession.saveLogin("tok-2", "pwd", "acc")
         assertEquals(listOf("tok-2", "acc", "pwd"),
-            listOf(UserSession.getFirstCache(), UserSession.getSecondCache(), UserSession.getThirdCache()))
-        UserSession.firstCache = ""
+            listOf(UserSession.getToken(), UserSession.getAccount(), UserSession.getPassword()))
+        UserSession.tokenCache = ""
         // read back from the prefs (its three keys are hidden strings, "" here, so they share one entry)
-        assertTrue(UserSession.hasFirst())
+        assertTrue(UserSession.hasToken())
         UserSession.clearAll()
-        UserSession.firstCache = ""
-        assertFalse(UserSession.hasFirst())
+        UserSession.tokenCache = ""
+        assertFalse(UserSession.hasToken())
         assertEquals(4, events.single().type)
         assertTrue(statuses.any { it.token == "" })
     }
