@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class SizedLruCache<T, Y> {
-    public final Map<T, Entry2<Y>> map = new LinkedHashMap<>(100, 0.75f, true);
+    public final Map<T, Entry<Y>> map = new LinkedHashMap<>(100, 0.75f, true);
     public final long initialMaxSize;
     public long maxSize;
     public long size;
@@ -21,9 +21,9 @@ public class SizedLruCache<T, Y> {
     // Drops the least recently used entries until the total size fits the given limit.
     public synchronized void evictUntil(long size) {
         while (this.size > size) {
-            Iterator<Map.Entry<T, Entry2<Y>>> iterator = map.entrySet().iterator();
-            Map.Entry<T, Entry2<Y>> next = iterator.next();
-            Entry2<Y> value = next.getValue();
+            Iterator<Map.Entry<T, Entry<Y>>> iterator = map.entrySet().iterator();
+            Map.Entry<T, Entry<Y>> next = iterator.next();
+            Entry<Y> value = next.getValue();
             this.size -= value == null ? 0 : value.size;
             T key = next.getKey();
             iterator.remove();
@@ -37,7 +37,7 @@ public class SizedLruCache<T, Y> {
 
     @Nullable
     public synchronized Y get(@NonNull T key) {
-        Entry2<Y> entry = map.get(key);
+        Entry<Y> entry = map.get(key);
         return entry != null ? entry.value : null;
     }
 
@@ -59,7 +59,7 @@ public class SizedLruCache<T, Y> {
         if (value != null) {
             this.size += entrySize;
         }
-        Entry2<Y> previous = map.put(key, value == null ? null : new Entry2<>(value, entrySize));
+        Entry<Y> previous = map.put(key, value == null ? null : new Entry<>(value, entrySize));
         if (previous != null) {
             this.size -= previous.size;
             if (!previous.value.equals(value)) {
@@ -72,7 +72,7 @@ public class SizedLruCache<T, Y> {
 
     @Nullable
     public synchronized Y remove(@NonNull T key) {
-        Entry2<Y> removed = map.remove(key);
+        Entry<Y> removed = map.remove(key);
         if (removed == null) {
             return null;
         }
@@ -87,11 +87,11 @@ public class SizedLruCache<T, Y> {
     public void entryRemoved(@NonNull T key, @Nullable Y value) {
     }
 
-    public static final class Entry2<Y> {
+    public static final class Entry<Y> {
         public final Y value;
         public final int size;
 
-        public Entry2(Y value, int size) {
+        public Entry(Y value, int size) {
             this.value = value;
             this.size = size;
         }
