@@ -3,13 +3,13 @@ package unnamed;
 import java.io.IOException;
 
 public abstract class AbstractStreamReader {
-    public long size;
+    public long sectionHeaderOffset;
     public long offset;
     public int capacity;
     public int pageSize;
-    public int count;
+    public int sectionHeaderEntrySize;
     public int limit;
-    public boolean isOpen;
+    public boolean bigEndian;
     public int blockSize;
     public int position;
 

@@ -12,7 +12,7 @@ public abstract interface BuiltInsProvider extends KotlinTypeChecker {
     BuiltInsProvider.Companion COMPANION = BuiltInsProvider.Companion.INSTANCE;
 
     @NotNull
-    public abstract KotlinTypeRefiner getBuiltInTypes();
+    public abstract KotlinTypeRefiner getKotlinTypeRefiner();
 
     @NotNull
     public abstract OverridingUtil getOverridingUtil();

@@ -22,7 +22,7 @@ public final class BuiltInsProviderImpl implements BuiltInsProvider {
 
     @NotNull
     @Override
-    public KotlinTypeRefiner getBuiltInTypes() {
+    public KotlinTypeRefiner getKotlinTypeRefiner() {
         return checker.getKotlinTypeRefiner();
     }
 

@@ -49,9 +49,9 @@ public class CollectionsElfTest {
                     throw new UnsupportedOperationException();
                 }
             };
-            header.isOpen = order == ByteOrder.BIG_ENDIAN;
-            header.size = reader.readValue(ByteBuffer.allocate(4).order(order), 32);
-            header.count = 40;
+            header.bigEndian = order == ByteOrder.BIG_ENDIAN;
+            header.sectionHeaderOffset = reader.readValue(ByteBuffer.allocate(4).order(order), 32);
+            header.sectionHeaderEntrySize = 40;
             assertEquals(0x80000003L, header.readChunk(1).value);
             assertThrows(EOFException.class, () -> header.readChunk(2));
         }
