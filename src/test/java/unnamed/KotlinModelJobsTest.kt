@@ -4,10 +4,8 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import kotlin.reflect.jvm.internal.impl.builtins.DefaultBuiltIns
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier
 import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf.StringTableTypes
@@ -26,8 +24,6 @@ class KotlinModelJobsTest {
     private val builtIns = DefaultBuiltIns()
     private val extensions = ExtensionRegistryLite.getEmptyRegistry()
     private val metadata = CompositeMemberScope::class.java.getAnnotation(Metadata::class.java)
-
-    private fun model(descriptor: ClassDescriptor) = object : ClassDescriptor by descriptor {}
 
     @Test
     fun qualifiedNamesAndClassIds() {
@@ -57,12 +53,12 @@ class KotlinModelJobsTest {
         assertEquals("[I", JvmType.ArrayType(JvmType.getInt()).toString())
         assertEquals("V", JvmType.PrimitiveType(null).toString())
         val components = SignatureBuildingComponents.INSTANCE
-        assertEquals("java/lang/String.length()I", JvmSignatureKt.buildJvmSignature(components, model(builtIns.string), "length()I"))
-        assertEquals("kotlin/Unit.hashCode()I", JvmSignatureKt.buildJvmSignature(components, model(builtIns.unit), "hashCode()I"))
+        assertEquals("java/lang/String.length()I", JvmSignatureKt.buildJvmSignature(components, builtIns.string, "length()I"))
+        assertEquals("kotlin/Unit.hashCode()I", JvmSignatureKt.buildJvmSignature(components, builtIns.unit, "hashCode()I"))
 
         val mapper = DefaultTypeMapper.INSTANCE
         assertTrue(mapper.hasSupertypes())
-        assertNull(mapper.resolveDescriptor(model(builtIns.string)))
+        assertNull(mapper.resolveDescriptor(builtIns.string))
         val error = assertThrows(AssertionError::class.java) { mapper.commonSupertype(listOf(builtIns.intType, builtIns.stringType)) }
         assertTrue(error.message!!.endsWith("but found: Int, String"))
     }
@@ -119,22 +115,20 @@ class KotlinModelJobsTest {
         CodedOutputStream.newInstance(it, 256).apply { message.writeTo(this) }.flush()
     }.toByteArray()
 
-    class TableMessage(val types: StringTableTypes) : MessageLite by types
-
     @Test
     fun protobufMessages() {
-        val parser = object : AbstractMessageParser<TableMessage>() {
+        val parser = object : AbstractMessageParser<StringTableTypes>() {
             override fun parseMessage(input: CodedInput, registry: ExtensionRegistry) =
-                TableMessage(StringTableTypes.PARSER.parsePartialFrom(input.stream, registry.registry))
+                StringTableTypes.PARSER.parsePartialFrom(input.stream, registry.registry)
         }
         val bytes = BitEncoding.decodeBytes(metadata.data1)
         val expected = StringTableTypes.parseDelimitedFrom(ByteArrayInputStream(bytes), extensions)
         val registry = AbstractMessageParser.defaultExtensionRegistry
         // The class message follows the string table: the parse must stop at the table's length
         val parsed = parser.parseDelimitedFrom(ByteArrayInputStream(bytes), registry)
-        assertArrayEquals(encode(expected), encode(parsed.types))
+        assertArrayEquals(encode(expected), encode(parsed))
         val whole = ByteSequence(ByteString.copyFrom(encode(expected)))
-        assertArrayEquals(encode(expected), encode(parser.parseFrom(whole, registry).types))
+        assertArrayEquals(encode(expected), encode(parser.parseFrom(whole, registry)))
         assertNull(parser.parseDelimitedFrom(ByteArrayInputStream(ByteArray(0)), registry))
     }
 
@@ -185,9 +179,9 @@ class KotlinModelJobsTest {
         assertNull(AnnotationHolder.AnnotationHolderImpls.findAnnotation(holder, FqName("unnamed.Mode")))
 
         val resolver = JavaClassResolver()
-        val request = object : JavaClass by ReflectJavaClass(Mode::class.java) {}
+        val request = ReflectJavaClass(Mode::class.java)
         assertThrows(UninitializedPropertyAccessException::class.java) { resolver.resolve(request) }
-        val string = model(builtIns.string)
+        val string = builtIns.string
         resolver.setResolver(DescriptorResolver { if (it === request) string else null })
         assertSame(string, resolver.resolve(request))
     }
