@@ -62,7 +62,7 @@ public class BarSeries implements TextConfig<BarEntry> {
             xMin = Math.min(xMin, x);
             xMax = Math.max(xMax, x);
             if (x >= fromX && x <= toX) {
-                boolean stacked = entry.getYVals() != null;
+                boolean stacked = entry.isStacked();
                 yMin = Math.min(yMin, stacked ? -entry.getNegativeSum() : entry.getY());
                 yMax = Math.max(yMax, stacked ? entry.getPositiveSum() : entry.getY());
             }
